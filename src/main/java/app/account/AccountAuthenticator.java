@@ -1,0 +1,84 @@
+package app.account;
+
+import org.json.JSONObject;
+
+/** Coroutine body that logs in to, or registers on, a Nest server. */
+public final class AccountAuthenticator extends c4.j_2 implements j4.e_2 {
+    public final String server;
+    public final String username;
+    public final String password;
+    public final boolean register;
+    public final boolean acceptTerms;
+    public final String inviteCode;
+
+    public AccountAuthenticator(String server, String username, String password, boolean register, boolean acceptTerms, String inviteCode, a4.d_2 continuation) {
+        super(2, continuation);
+        this.server = server;
+        this.username = username;
+        this.password = password;
+        this.register = register;
+        this.acceptTerms = acceptTerms;
+        this.inviteCode = inviteCode;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        t4.u_2 scope = (t4.u_2) p1;
+        return ((AccountAuthenticator) i((a4.d_2) p2, scope)).m(w3.m_2.a);
+    }
+
+    @Override
+    public final a4.d_2 i(a4.d_2 continuation, Object p2) {
+        boolean acceptTerms = this.acceptTerms;
+        String inviteCode = this.inviteCode;
+        return new AccountAuthenticator(server, username, password, register, acceptTerms, inviteCode, continuation);
+    }
+
+    @Override
+    public final Object m(Object arg) {
+        try {
+            k5.d_2.P(arg);
+            String lastError = ApiClient.lastError;
+            String baseUrl = NestHttp.normalizeServerUrl(server);
+            JSONObject json = new JSONObject().put("username", username).put("password", password);
+            boolean register = this.register;
+            if (register && acceptTerms) {
+                json.put("acceptTerms", true);
+            }
+            if (register) {
+                String inviteCode = this.inviteCode;
+                if (inviteCode != null && !s4.d_2.Y(inviteCode)) {
+                    json.put("inviteCode", s4.d_2.h0(inviteCode).toString());
+                }
+            }
+            String body = json.toString();
+            k4.k_2.d(body, "toString(...)");
+            c5.p_2 url;
+            try {
+                String endpoint = baseUrl + "/api/" + (register ? "register" : "login");
+                k4.k_2.e(endpoint, "<this>");
+                c5.o_2 builder = new c5.o_2();
+                builder.c(null, endpoint);
+                url = builder.a();
+            } catch (IllegalArgumentException e) {
+                throw new AccountException("That server address doesn't look right");
+            }
+            c2.s_2 request = new c2.s_2();
+            request.a_3 = url;
+            request.l("POST", k5.l_2.s(body, ApiClient.jsonMediaType));
+            JSONObject resp = NestHttp.executeJson(request.e());
+            String username = resp.getString("username");
+            k4.k_2.d(username, "getString(...)");
+            String token = resp.getString("token");
+            k4.k_2.d(token, "getString(...)");
+            return new NestAccount(baseUrl, username, token);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

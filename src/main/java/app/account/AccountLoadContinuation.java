@@ -1,0 +1,24 @@
+package app.account;
+
+import coroutine.ContinuationFrame;
+
+public final class AccountLoadContinuation extends ContinuationFrame {
+    public ApiClient loader;
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public AccountLoadContinuation(ApiClient owner, ContinuationFrame suspendContinuation) {
+        super(suspendContinuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeStep(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the frame as resumed; uploadFile's other arguments are
+        // placeholders and it reads its real state from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.uploadFile(null, 0L, null, null, null, this);
+    }
+}

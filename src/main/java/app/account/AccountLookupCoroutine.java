@@ -1,0 +1,131 @@
+package app.account;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import app.session.Session;
+
+import async.Continuable;
+import checks.NullChecks;
+import closing.CloseHelper;
+import core.Done;
+import core.FailedResult;
+import coroutine.SuspendBlock;
+import functions.Callback2;
+import results.Results;
+import tasks.AccountViewModel;
+
+import java.util.Iterator;
+
+/**
+ * Coroutine body with two behaviours picked by mode: 0 runs a JSON request for a Session, any
+ * other value searches sibling apps for a shared account.
+ */
+public final class AccountLookupCoroutine extends SuspendBlock implements Callback2 {
+    public final int mode;
+    public final Object value;
+
+    public AccountLookupCoroutine(Object value, Continuable suspendContinuation, int mode) {
+        super(2, suspendContinuation);
+        this.mode = mode;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                // Both branches build a fresh instance bound to the new continuation and start it
+                // with Done as the first result.
+                return ((AccountLookupCoroutine) recreate((Continuable) obj2, (AccountViewModel) obj)).invokeStep(Done.INSTANCE);
+            default:
+                return ((AccountLookupCoroutine) recreate((Continuable) obj2, (AccountViewModel) obj)).invokeStep(Done.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuable recreate(Continuable continuation, Object obj) {
+        switch (this.mode) {
+            case 0:
+                // The copy keeps this instance's value and mode, so a resumed run takes the same
+                // branch.
+                return new AccountLookupCoroutine((Session) value, continuation, 0);
+            default:
+                return new AccountLookupCoroutine((Context) value, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeStep(Object result) {
+        switch (this.mode) {
+            case 0: {
+                // A failed result from the previous step is thrown here, before any work.
+                Results.throwIfFailure(result);
+                String baseUrl = ApiClient.BASE_URL;
+                return NestHttp.executeJson((Session) value);
+            }
+            default: {
+                Results.throwIfFailure(result);
+                AccountLoader loader = AccountLoader.INSTANCE;
+                Context context = (Context) this.value;
+                NullChecks.checkParameter(context, "context");
+                Iterator iterator = AccountLoader.knownAppPackages.iterator();
+                while (iterator.hasNext()) {
+                    String str = (String) iterator.next();
+                    // The app's own package is skipped so it never reads its own account provider.
+                    if (NullChecks.areEqual(str, context.getPackageName())) {
+                        continue;
+                    }
+                    Object obj;
+                    try {
+                        // Each sibling is queried through a provider authority formed as its
+                        // package name plus ".account".
+                        Cursor cursor = context.getContentResolver().query(Uri.parse("content://" + str + ".account"), null, null, null, null);
+                        if (cursor != null) {
+                            try {
+                                NestAccount nestAccount = null;
+                                // Only the first row is read, and a null in column 2 means no
+                                // account; columns 0, 1 and 2 feed the NestAccount constructor in
+                                // order.
+                                if (cursor.moveToFirst() && !cursor.isNull(2)) {
+                                    String string = cursor.getString(0);
+                                    NullChecks.checkValue(string, "getString(...)");
+                                    String string2 = cursor.getString(1);
+                                    NullChecks.checkValue(string2, "getString(...)");
+                                    String string3 = cursor.getString(2);
+                                    NullChecks.checkValue(string3, "getString(...)");
+                                    nestAccount = new NestAccount(string, string2, string3);
+                                }
+                                obj = nestAccount;
+                            } catch (Throwable th2) {
+                                try {
+                                    throw th2;
+                                } catch (Throwable th3) {
+                                    // The cursor is closed with the original throwable kept, then
+                                    // the error is rethrown to the outer catch.
+                                    CloseHelper.closeFinally(cursor, th2);
+                                    throw th3;
+                                }
+                            }
+                            cursor.close();
+                        } else {
+                            obj = null;
+                        }
+                    } catch (Throwable th4) {
+                        // Any failure, such as a missing provider or a security error, becomes a
+                        // FailedResult, so that package counts as having no account.
+                        obj = Results.createFailure(th4);
+                    }
+                    NestAccount nestAccount2 = obj instanceof FailedResult ? null : (NestAccount) obj;
+                    if (nestAccount2 != null) {
+                        // The first sibling that yields an account wins; if none does, null is
+                        // returned.
+                        return nestAccount2;
+                    }
+                }
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.account;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import async.Continuable;
+import checks.NullChecks;
+import com.lantanex.heron.MainActivity;
+import core.Done;
+import coroutine.SuspendBlock;
+import effects.LaunchedTask;
+import effects.TaskState;
+import functions.Callback1;
+import functions.Callback2;
+import nodes.TaskOwner;
+import results.Results;
+import tasks.AccountViewModel;
+import tasks.Launcher;
+
+/**
+ * Mode 0 stores a NestAccount in preferences and passes it on; other modes launch two tasks in the
+ * view model scope.
+ */
+public final class AccountSaveCoroutine extends SuspendBlock implements Callback2 {
+    public Object account;
+    public final int mode;
+    public final Object first;
+    public final Object second;
+
+    public AccountSaveCoroutine(Object first, Object second, Continuable suspendContinuation, int mode) {
+        super(2, suspendContinuation);
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Continuable recreate(Continuable continuation, Object first) {
+        switch (this.mode) {
+            default:
+                AccountSaveCoroutine save = new AccountSaveCoroutine((TaskOwner) this.first, (TaskState) this.second, continuation, 1);
+                // The value passed to recreate is held in account and read as the step's input.
+                save.account = first;
+                return save;
+            case 0:
+                AccountSaveCoroutine save2 = new AccountSaveCoroutine((MainActivity) this.first, (Callback1) this.second, continuation, 0);
+                save2.account = first;
+                return save2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            default:
+                return ((AccountSaveCoroutine) recreate((Continuable) obj2, (AccountViewModel) obj)).invokeStep(Done.INSTANCE);
+            case 0:
+                AccountSaveCoroutine value = (AccountSaveCoroutine) recreate((Continuable) obj2, (NestAccount) obj);
+                value.invokeStep(Done.INSTANCE);
+                // Mode 0 always returns Done, whatever the step returned.
+                return Done.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeStep(Object it) {
+        String value;
+        switch (this.mode) {
+            default:
+                Results.throwIfFailure(it);
+                AccountViewModel scope = (AccountViewModel) this.account;
+                Object obj = this.first;
+                Launcher.launch(scope, null, new LaunchedTask((TaskOwner) obj, (TaskState) this.second, null, 1), 1);
+                // Both tasks are started in the same scope with the same owner and state,
+                // differing only in task kind 1 or 2; only the second launch's result is returned.
+                return Launcher.launch(scope, null, new LaunchedTask((TaskOwner) obj, (TaskState) this.second, null, 2), 1);
+            case 0:
+                Results.throwIfFailure(it);
+                NestAccount account = (NestAccount) this.account;
+                Context context = (MainActivity) this.first;
+                NullChecks.checkParameter(context, "context");
+                NullChecks.checkParameter(account, "account");
+                SharedPreferences.Editor editor = context.getSharedPreferences("heron", 0).edit();
+                value = account.server;
+                // The server is written both as "server" and as "lastServer"; apply writes in the
+                // background, so the callback may run before the write reaches disk.
+                editor.putString("server", value).putString("username", account.username).putString("token", account.token).putString("lastServer", value).apply();
+                ((Callback1) this.second).invoke(account);
+                return Done.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,275 @@
+package app.account;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import com.lantanex.heron.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Composable body of the account form. Each flag and state holder is captured once at
+ * construction, so every recomposition reads the current state values through these holders.
+ */
+public final class AccountScreenContent implements Function2 {
+    public final boolean $showExtraField;
+    public final boolean $showSecondary;
+    public final Function1 $onSignIn;
+    public final MainActivity $activity;
+    public final h0.y0_2 $emailFocused;
+    public final h0.y0_2 $emailText;
+    public final h0.y0_2 $passwordText;
+    public final h0.y0_2 $nameText;
+    public final h0.y0_2 $extraText;
+    public final String $label;
+    public final h0.y0_2 $checkedState;
+    public final t4.u_2 $viewModel;
+    public final h0.y0_2 $isCreateMode;
+    public final h0.y0_2 $errorMessage;
+    public final h0.y0_2 $submitEnabled;
+
+    public AccountScreenContent(MainActivity activity, Function1 onSignIn, h0.y0_2 emailFocused, h0.y0_2 emailText, h0.y0_2 passwordText, h0.y0_2 nameText, boolean showExtraField, h0.y0_2 extraText, boolean showSecondary, String label, h0.y0_2 checkedState, t4.u_2 viewModel, h0.y0_2 isCreateMode, h0.y0_2 errorMessage, h0.y0_2 submitEnabled) {
+        this.$activity = activity;
+        this.$onSignIn = onSignIn;
+        this.$emailFocused = emailFocused;
+        this.$emailText = emailText;
+        this.$passwordText = passwordText;
+        this.$nameText = nameText;
+        this.$showExtraField = showExtraField;
+        this.$extraText = extraText;
+        this.$showSecondary = showSecondary;
+        this.$label = label;
+        this.$checkedState = checkedState;
+        this.$viewModel = viewModel;
+        this.$isCreateMode = isCreateMode;
+        this.$errorMessage = errorMessage;
+        this.$submitEnabled = submitEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        h0.o_2 $composer = (h0.o_2) composerArg;
+        // Bit pattern 2 in the low two bits means nothing changed; if the composer can also skip,
+        // the whole form is skipped and the previous output is kept.
+        if ((((Number) changedArg).intValue() & 3) == 2 && $composer.y()) {
+            $composer.O();
+        } else {
+            float f = 20;
+            t0.p_2 modifierPadding = androidx.compose.foundation.layout.b_2.e(t0.m_2.a, f);
+            s.b_2 vertical = s.j_2.a;
+            s.q_2 columnMeasurePolicy16 = s.p_2.a(new s.f_2(12), $composer, 6);
+            int currentCompositeKeyHash = $composer.O;
+            h0.l1_2 currentCompositionLocalMap = $composer.m();
+            t0.p_2 modifierMaterialize = t0.a_2.c($composer, modifierPadding);
+            r1.g_2 constructor = r1.h_2.b;
+            // The node-creation sequence must stay in this order: start the node, create or reuse
+            // it, then set measure policy, locals, key hash and modifier. Reordering breaks the
+            // slot table.
+            $composer.V();
+            if ($composer.N) {
+                $composer.l(constructor);
+            } else {
+                $composer.f0();
+            }
+            h0.b_2.s($composer, r1.h_2.f, columnMeasurePolicy16);
+            h0.b_2.s($composer, r1.h_2.e, currentCompositionLocalMap);
+            r1.f_2 setCompositeKeyHash = r1.h_2.g;
+            // The key hash is written on first insertion or when it differs from the remembered
+            // one, so an unchanged hash costs no write.
+            if ($composer.N || !Intrinsics.areEqual($composer.I(), currentCompositeKeyHash)) {
+                b.b_2.l(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            h0.b_2.s($composer, r1.h_2.d, modifierMaterialize);
+            h0.y0_2 isCreateMode = this.$isCreateMode;
+            String str = ((Boolean) isCreateMode.getValue()).booleanValue() ? "Create your Tallow account" : "Sign in with your Tallow account";
+            h0.p2_2 localTypography = e0.t2_2.a;
+            e0.r2_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((e0.s2_2) $composer.k(localTypography)).g, $composer, 0, 65534);
+            c2.n0_2 bodyStyle = ((e0.s2_2) $composer.k(localTypography)).l;
+            h0.p2_2 localColors = e0.g0_2.a;
+            e0.r2_2.b("Watch and share videos with everyone on your Tallow Cloud. Use the same account as Nest Drive, Quill and Magpie.", null, ((e0.e0_2) $composer.k(localColors)).s, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, $composer, 6, 65530);
+            // Each T(...) group opened here is closed by a matching q(false), including when the
+            // branch inside is skipped. That keeps group structure identical whether or not the
+            // section is shown.
+            $composer.T(1973413283);
+            boolean createMode = (Boolean) isCreateMode.getValue();
+            h0.t0_2 empty = h0.k_2.a;
+            MainActivity activity = this.$activity;
+            Function1 onSignIn = this.$onSignIn;
+            // The account section appears only in sign-in mode. Its coroutine is rebuilt only when
+            // the activity or sign-in callback changes.
+            if (!createMode) {
+                $composer.T(-1633490746);
+                boolean changed = $composer.i(activity) | $composer.g(onSignIn);
+                Object objRememberedValue = $composer.I();
+                if (changed || objRememberedValue == empty) {
+                    objRememberedValue = new AccountSaveCoroutine(activity, onSignIn, null, 0);
+                    $composer.c0(objRememberedValue);
+                }
+                Function2 composeLambda = (Function2) objRememberedValue;
+                $composer.q(false);
+                SignInScreens.showAccountSection(composeLambda, $composer, 0);
+            }
+            $composer.q(false);
+            $composer.T(1973416987);
+            String serverUrl = SignInScreens.serverUrl;
+            h0.y0_2 emailFocused = this.$emailFocused;
+            h0.y0_2 errorMessage = this.$errorMessage;
+            // The consent card is shown only when a server URL is already set. Its toggle also
+            // receives the error state.
+            if (serverUrl != null) {
+                boolean zBooleanValue = (Boolean) emailFocused.getValue();
+                $composer.T(-1633490746);
+                boolean changed = $composer.g(emailFocused);
+                Object objRememberedValue2 = $composer.I();
+                if (changed || objRememberedValue2 == empty) {
+                    objRememberedValue2 = new LoadStateSetter(emailFocused, errorMessage);
+                    $composer.c0(objRememberedValue2);
+                }
+                Function1 valueCallback2 = (Function1) objRememberedValue2;
+                $composer.q(false);
+                SignInScreens.showConsentCard(zBooleanValue, valueCallback2, $composer, 0);
+            }
+            $composer.q(false);
+            h0.y0_2 emailText = this.$emailText;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            // With a known server and the toggle on, the status line replaces the editable server
+            // address field. Otherwise the field is shown.
+            if ((Boolean) emailFocused.getValue() && serverUrl != null) {
+                $composer.T(1973421698);
+                SignInScreens.showServerStatus(serverUrl, $composer, 6);
+                $composer.q(false);
+            } else {
+                $composer.T(1046596309);
+                String emailValue = (String) emailText.getValue();
+                x.t0_2 keyboardOptions = new x.t0_2(5, 123);
+                $composer.T(5004770);
+                boolean changed2 = $composer.g(emailText);
+                Object objRememberedValue3 = $composer.I();
+                if (changed2 || objRememberedValue3 == empty) {
+                    objRememberedValue3 = new StateSetterLambda(emailText, 0);
+                    $composer.c0(objRememberedValue3);
+                }
+                Function1 valueCallback22 = (Function1) objRememberedValue3;
+                $composer.q(false);
+                e0.d1_2.a(emailValue, valueCallback22, fillMaxWidth, false, null, FormLabelContents.serverAddressContent, FormLabelContents.serverExampleContent, null, null, keyboardOptions, null, true, 0, 0, null, null, $composer, 14156160, 12779520, 8224568);
+                $composer.q(false);
+            }
+            h0.y0_2 passwordText = this.$passwordText;
+            String passwordValue = (String) passwordText.getValue();
+            $composer.T(5004770);
+            boolean changed3 = $composer.g(passwordText);
+            Object objRememberedValue4 = $composer.I();
+            if (changed3 || objRememberedValue4 == empty) {
+                objRememberedValue4 = new StateSetterLambda(passwordText, 1);
+                $composer.c0(objRememberedValue4);
+            }
+            Function1 valueCallback23 = (Function1) objRememberedValue4;
+            $composer.q(false);
+            e0.d1_2.a(passwordValue, valueCallback23, fillMaxWidth, false, null, FormLabelContents.usernameContent, null, null, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
+            h0.y0_2 nameText = this.$nameText;
+            String nameValue = (String) nameText.getValue();
+            h2.q_2 passwordVisualTransformation = new h2.q_2();
+            x.t0_2 keyboardOptions2 = new x.t0_2(7, 123);
+            // The password hint is passed only while creating an account. In sign-in mode the slot
+            // is null.
+            p0.c_2 passwordHintContent = ((Boolean) isCreateMode.getValue()).booleanValue() ? FormLabelContents.passwordHintContent : null;
+            $composer.T(5004770);
+            boolean changed4 = $composer.g(nameText);
+            Object objRememberedValue5 = $composer.I();
+            if (changed4 || objRememberedValue5 == empty) {
+                objRememberedValue5 = new StateSetterLambda(nameText, 2);
+                $composer.c0(objRememberedValue5);
+            }
+            Function1 valueCallback24 = (Function1) objRememberedValue5;
+            $composer.q(false);
+            e0.d1_2.a(nameValue, valueCallback24, fillMaxWidth, false, null, FormLabelContents.passwordContent, null, passwordHintContent, passwordVisualTransformation, keyboardOptions2, null, true, 0, 0, null, null, $composer, 1573248, 12779520, 8204216);
+            $composer.T(1973457967);
+            boolean showExtraField = this.$showExtraField;
+            h0.y0_2 extraText = this.$extraText;
+            // The invite code field needs both create mode and the showExtraField flag. The submit
+            // check below applies the same condition, so a hidden field never blocks submit.
+            if ((Boolean) isCreateMode.getValue() && showExtraField) {
+                String extraValue = (String) extraText.getValue();
+                $composer.T(5004770);
+                boolean changed5 = $composer.g(extraText);
+                Object objRememberedValue6 = $composer.I();
+                if (changed5 || objRememberedValue6 == empty) {
+                    objRememberedValue6 = new StateSetterLambda(extraText, 3);
+                    $composer.c0(objRememberedValue6);
+                }
+                Function1 valueCallback26 = (Function1) objRememberedValue6;
+                $composer.q(false);
+                e0.d1_2.a(extraValue, valueCallback26, fillMaxWidth, false, null, FormLabelContents.inviteCodeContent, FormLabelContents.inviteCodePlaceholderContent, FormLabelContents.inviteOnlyContent, null, null, null, true, 0, 0, null, null, $composer, 14156160, 12583296, 8253240);
+            }
+            $composer.q(false);
+            $composer.T(1973471955);
+            boolean showSecondary = this.$showSecondary;
+            String label = this.$label;
+            h0.y0_2 checkedState = this.$checkedState;
+            // The terms checkbox follows the same create-mode-and-flag rule as the invite field.
+            if ((Boolean) isCreateMode.getValue() && showSecondary) {
+                boolean zBooleanValue2 = (Boolean) checkedState.getValue();
+                $composer.T(5004770);
+                boolean changed6 = $composer.g(checkedState);
+                Object objRememberedValue7 = $composer.I();
+                if (changed6 || objRememberedValue7 == empty) {
+                    objRememberedValue7 = new StateSetterLambda(checkedState, 4);
+                    $composer.c0(objRememberedValue7);
+                }
+                Function1 valueCallback25 = (Function1) objRememberedValue7;
+                $composer.q(false);
+                SignInScreens.showAgreeToTerms(label, zBooleanValue2, valueCallback25, $composer, 0);
+            }
+            $composer.q(false);
+            String errorValue = (String) errorMessage.getValue();
+            $composer.T(1973475405);
+            // A null error message renders nothing. Any non-null string, even an empty one, is
+            // shown in the error colour.
+            if (errorValue != null) {
+                e0.r2_2.b(errorValue, null, ((e0.e0_2) $composer.k(localColors)).w, 0L, null, 0L, 0L, 0, false, 0, 0, ((e0.s2_2) $composer.k(localTypography)).l, $composer, 0, 65530);
+            }
+            $composer.q(false);
+            h0.y0_2 submitEnabled = this.$submitEnabled;
+            // The submit button is enabled only when every visible field is filled in
+            boolean zBooleanValue3 = !(Boolean) submitEnabled.getValue()
+                    && ((Boolean) emailFocused.getValue() || !s4.d_2.Y((String) emailText.getValue()))
+                    && !s4.d_2.Y((String) passwordText.getValue()) && !s4.d_2.Y((String) nameText.getValue())
+                    && (!(Boolean) isCreateMode.getValue() || !showSecondary || (Boolean) checkedState.getValue())
+                    && (!(Boolean) isCreateMode.getValue() || !showExtraField || !s4.d_2.Y((String) extraText.getValue()));
+            t0.p_2 modifierHeight = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 50);
+            $composer.T(-1224400529);
+            t4.u_2 viewModel = this.$viewModel;
+            // The submit callback is rebuilt when any captured input changes. Otherwise a stale
+            // callback would submit old field values.
+            boolean changed7 = $composer.i(viewModel) | $composer.g(label) | $composer.g(passwordText) | $composer.g(nameText) | $composer.g(isCreateMode) | $composer.g(checkedState) | $composer.g(extraText) | $composer.i(activity) | $composer.g(onSignIn);
+            Object objRememberedValue8 = $composer.I();
+            if (changed7 || objRememberedValue8 == empty) {
+                objRememberedValue8 = new SignInLauncher(viewModel, submitEnabled, errorMessage, label, activity, onSignIn, passwordText, nameText, isCreateMode, checkedState, extraText);
+                $composer.c0(objRememberedValue8);
+            }
+            Function0 onSubmit = (Function0) objRememberedValue8;
+            $composer.q(false);
+            e0.n1_2.b(onSubmit, modifierHeight, zBooleanValue3, null, null, null, null, p0.i_2.d(1704039032, new SignInButtonContent(submitEnabled, isCreateMode), $composer), $composer, 805306416, 504);
+            $composer.T(-1633490746);
+            boolean changed8 = $composer.g(isCreateMode);
+            Object objRememberedValue9 = $composer.I();
+            if (changed8 || objRememberedValue9 == empty) {
+                // The mode-toggle action is remembered per isCreateMode holder and also receives
+                // the error state.
+                objRememberedValue9 = new ActionRunner(0, isCreateMode, errorMessage);
+                $composer.c0(objRememberedValue9);
+            }
+            Function0 actionCallback = (Function0) objRememberedValue9;
+            $composer.q(false);
+            t0.f_2 centerHorizontally = t0.c_2.p;
+            e0.n1_2.c(actionCallback, new HorizontalAlignElement(centerHorizontally), false, null, null, null, p0.i_2.d(-1780208763, new AuthButtonContent(0, isCreateMode), $composer), $composer, 805306368, 508);
+            // q(true) closes the column node opened above. It must pair with the earlier V().
+            $composer.q(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.account;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recompose-retry wrapper for showInfoDialog.
+ */
+public final class ActionContent implements Function2 {
+    public final Function0 $onClick;
+    public final String $subtitle;
+    public final String $title;
+
+    public ActionContent(String title, String subtitle, Function0 onClick, int changed) {
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        h0.o_2 composer = (h0.o_2) p0;
+        // 385 includes the force bit in the changed flags passed on.
+        SignInScreens.showInfoDialog(this.$title, this.$subtitle, this.$onClick, composer, h0.b_2.u(385));
+        return Unit.INSTANCE;
+    }
+}

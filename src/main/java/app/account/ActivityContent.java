@@ -1,0 +1,68 @@
+package app.account;
+
+import com.lantanex.heron.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0 chooses between the sign-in and signed-in screens. Any other kind wraps kind 0 in
+ * k5.l_2.a.
+ */
+public final class ActivityContent implements Function2 {
+    public final int kind;
+    public final MainActivity $activity;
+
+    public ActivityContent(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.$activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        MainActivity activity = this.$activity;
+        switch (kind) {
+            case 0:
+                {
+                    h0.o_2 composer = (h0.o_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
+                        composer.O();
+                    } else {
+                        // Show the sign-in screen until an account is available
+                        if ((NestAccount) activity.accountState.getValue() == null) {
+                            composer.T(-1773431230);
+                            composer.T(5004770);
+                            boolean changed = composer.i(activity);
+                            Object remembered = composer.I();
+                            // The sign-in callback is rebuilt only when the activity instance
+                            // changes.
+                            if (changed || remembered == h0.k_2.a) {
+                                remembered = new ActivityCallback(activity, 1);
+                                composer.c0(remembered);
+                            }
+                            Function1 callback = (Function1) remembered;
+                            composer.q(false);
+                            activity.SignInContent(callback, composer, 0);
+                        } else {
+                            composer.T(-1773430160);
+                            activity.SignedInContent(0, composer);
+                        }
+                        composer.q(false);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    h0.o_2 composer = (h0.o_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
+                        composer.O();
+                    } else {
+                        k5.l_2.a(p0.i_2.d(74132166, new ActivityContent(activity, 0), composer), composer, 6);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

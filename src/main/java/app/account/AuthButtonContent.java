@@ -1,0 +1,63 @@
+package app.account;
+
+import checks.NullChecks;
+import com.lantanex.heron.MainActivity;
+import core.Done;
+import functions.Callback3;
+import layout.ButtonContentScope;
+import state.MutableValue;
+import state.UiComposer;
+import state.ValueHolder;
+import widgets.TextLabel;
+
+public final class AuthButtonContent implements Callback3 {
+    public final int kind;
+    public final Object state;
+
+    public AuthButtonContent(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object $this$TextButton, Object composer, Object changed) {
+        // Kind 0 labels the sign-up toggle; otherwise the button continues as the found account.
+        switch (kind) {
+            case 0: {
+                ButtonContentScope scope = (ButtonContentScope) $this$TextButton;
+                UiComposer uiComposer = (UiComposer) composer;
+                int flags = ((Number) changed).intValue();
+                NullChecks.checkParameter(scope, "$this$TextButton");
+                // Bit 16 with bit 0 clear means the inputs are unchanged, so the body is skipped
+                // when the composer allows it.
+                if ((flags & 17) == 16 && uiComposer.isSkipping()) {
+                    uiComposer.skipToGroupEnd();
+                } else {
+                    ValueHolder isSignUp = (MutableValue) this.state;
+                    int requestCode = MainActivity.NO_REQUEST;
+                    // When in sign-up mode the label offers the way back to sign-in, and otherwise
+                    // it offers sign-up.
+                    TextLabel.text(((Boolean) isSignUp.getValue()).booleanValue() ? "I already have an account"
+                            : "New here? Create an account", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, uiComposer, 0, 131070);
+                }
+                return Done.INSTANCE;
+            }
+            default: {
+                ButtonContentScope scope = (ButtonContentScope) $this$TextButton;
+                UiComposer uiComposer = (UiComposer) composer;
+                int flags = ((Number) changed).intValue();
+                NullChecks.checkParameter(scope, "$this$Button");
+                if ((flags & 17) == 16 && uiComposer.isSkipping()) {
+                    uiComposer.skipToGroupEnd();
+                } else {
+                    NestAccount username = (NestAccount) this.state;
+                    // state must hold a NestAccount here, or the cast fails; a null username would
+                    // be refused by concat.
+                    String str2 = "Continue as ".concat(username.username);
+                    TextLabel.text(str2, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, uiComposer, 0, 131070);
+                }
+                return Done.INSTANCE;
+            }
+        }
+    }
+}

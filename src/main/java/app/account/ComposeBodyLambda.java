@@ -1,0 +1,206 @@
+package app.account;
+
+import e0.n1_2;
+import e0.r2_2;
+
+import h0.l1_2;
+import h0.o2_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Composable body; kind 0 draws a close button, any other kind draws the captured text as styled
+ * markdown.
+ */
+public final class ComposeBodyLambda implements j4.e_2 {
+    public final int kind;
+    public final Object captured;
+
+    public ComposeBodyLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        List lines;
+        int flags = ((Number) obj2).intValue();
+        w3.m_2 unit = w3.m_2.a;
+        Object captured = this.captured;
+        switch (this.kind) {
+            case 0: {
+                h0.o_2 composer = (h0.o_2) obj;
+                // When the change flags hold only the value 2 and the composer allows skipping,
+                // nothing is redrawn.
+                if ((flags & 3) == 2 && composer.y()) {
+                    composer.O();
+                } else {
+                    n1_2.c((j4.a_2) captured, null, false, null, null, null, LegalContentKt.toCloseLinkContent, composer, 805306368, 510);
+                }
+                break;
+            }
+            default: {
+                h0.o_2 composer = (h0.o_2) obj;
+                if ((flags & 3) == 2 && composer.y()) {
+                    composer.O();
+                } else {
+                    final t0.p_2 modifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.d(t0.m_2.a, 0.0f, 520, 1), androidx.compose.foundation.a_2.h(composer));
+                    final o2_2 textState = (h0.y0_2) captured;
+                    p1.w_2 measurePolicy = s.n_2.d(t0.c_2.d, false);
+                    int compositeKey = composer.O;
+                    l1_2 locals = composer.m();
+                    t0.p_2 materialized = t0.a_2.c(composer, modifier);
+                    r1.i_2.b_3.getClass();
+                    final r1.g_2 factory = r1.h_2.b;
+                    composer.V();
+                    if (composer.N) {
+                        composer.l(factory);
+                    } else {
+                        composer.f0();
+                    }
+                    h0.b_2.s(composer, r1.h_2.f, measurePolicy);
+                    h0.b_2.s(composer, r1.h_2.e, locals);
+                    r1.f_2 setCompositeKey = r1.h_2.g;
+                    // The composite key is written on first insertion or when it differs from the
+                    // stored one.
+                    if (composer.N || !k4.k_2.a(composer.I(), compositeKey)) {
+                        b.b_2.l(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    h0.b_2.s(composer, r1.h_2.d, materialized);
+                    String text = (String) textState.getValue();
+                    if (text == null) {
+                        // A null text, not yet loaded, shows a placeholder instead of failing.
+                        text = "Loading…";
+                    }
+                    final c2.e_2 builder = new c2.e_2();
+                    int firstLine = 1;
+                    // Carriage returns are removed first so CRLF input splits into the same lines
+                    // as LF.
+                    String normalized = s4.k_2.O(text, "\r", "");
+                    s4.c_2 lineIterator = new s4.c_2(normalized);
+                    if (!lineIterator.hasNext()) {
+                        lines = x3.u_2.d;
+                    } else {
+                        Object next = lineIterator.next();
+                        if (!lineIterator.hasNext()) {
+                            lines = k5.d_2.A(next);
+                        } else {
+                            ArrayList arrayList = new ArrayList();
+                            arrayList.add(next);
+                            while (lineIterator.hasNext()) {
+                                arrayList.add(lineIterator.next());
+                            }
+                            lines = arrayList;
+                        }
+                    }
+                    // Renders a small markdown subset: headings, bullets and table rows
+                    for (String rawLine : (List<String>) lines) {
+                        // Each line is trimmed; blank lines are dropped and leave no break in the
+                        // output.
+                        String line = s4.d_2.h0(rawLine).toString();
+                        if (line.length() != 0) {
+                            // table separator rows such as |---|---| are skipped
+                            Pattern patternCompile = Pattern.compile("^\\|[\\s|:-]+\\|$");
+                            k4.k_2.d(patternCompile, "compile(...)");
+                            if (!patternCompile.matcher(line).matches()) {
+                                // A newline goes between output lines, never before the first or
+                                // after the last.
+                                if (firstLine == 0) {
+                                    builder.b("\n");
+                                }
+                                if (s4.k_2.Q(line, "#", false)) {
+                                    g2.k_2 weight = g2.k_2.h;
+                                    // A line starting with "# " uses 20sp; deeper headings such as
+                                    // "## " use 16sp.
+                                    long fontSize = k5.l_2.D(s4.k_2.Q(line, "# ", false) ? 20 : 16);
+                                    c2.f0_2 style = new c2.f0_2(0L, fontSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529);
+                                    int styleIndex = builder.d(style);
+                                    try {
+                                        // A heading gets an extra blank line above it, inside the
+                                        // heading style.
+                                        builder.b("\n");
+                                        char[] hashes = {'#'};
+                                        int length = line.length();
+                                        int start = 0;
+                                        while (true) {
+                                            CharSequence rest;
+                                            if (start < length) {
+                                                // All leading '#' characters are removed, then the
+                                                // rest is trimmed; a line of only '#' yields an
+                                                // empty heading.
+                                                if (x3.l_2.K(hashes, line.charAt(start))) {
+                                                    start++;
+                                                    continue;
+                                                }
+                                                rest = line.subSequence(start, line.length());
+                                            } else {
+                                                rest = "";
+                                            }
+                                            builder.b(s4.d_2.h0(rest.toString()).toString());
+                                            break;
+                                        }
+                                    } finally {
+                                        // The style is popped in finally so a failure while
+                                        // appending cannot leave the heading style open.
+                                        builder.c(styleIndex);
+                                    }
+                                } else if (s4.k_2.Q(line, "- ", false) || s4.k_2.Q(line, "* ", false)) {
+                                    builder.b("• ");
+                                    // Drops the two-character marker, so "- item" becomes "• item"
+                                    // with inline markup applied.
+                                    InlineMarkdown.append(builder, line.substring(2));
+                                } else if (s4.k_2.Q(line, "|", false)) {
+                                    char[] pipes = {'|'};
+                                    int end = line.length() - 1;
+                                    int start = 0;
+                                    boolean startFound = false;
+                                    // Removes pipes at both ends of the row; for example "|a|b|"
+                                    // becomes "a|b".
+                                    while (start <= end) {
+                                        boolean isPipe = x3.l_2.K(pipes, line.charAt(!startFound ? start : end));
+                                        if (!startFound) {
+                                            if (!isPipe) {
+                                                startFound = true;
+                                                continue;
+                                            }
+                                            start++;
+                                            continue;
+                                        }
+                                        if (!isPipe) {
+                                            break;
+                                        }
+                                        end--;
+                                    }
+                                    String row = line.subSequence(start, end + 1).toString();
+                                    String[] separators = {"|"};
+                                    k4.k_2.e(row, "<this>");
+                                    List cells = s4.d_2.c0(row, separators[0]);
+                                    ArrayList trimmedCells = new ArrayList(x3.o_2.b0(cells));
+                                    Iterator it = cells.iterator();
+                                    while (it.hasNext()) {
+                                        trimmedCells.add(s4.d_2.h0((String) it.next()).toString());
+                                    }
+                                    // Cells are trimmed and joined with " — ", so "a | b" shows as
+                                    // "• a — b".
+                                    String joined = x3.m_2.j0(trimmedCells, " — ", null, null, null, 62);
+                                    builder.b("• ");
+                                    InlineMarkdown.append(builder, joined);
+                                } else {
+                                    InlineMarkdown.append(builder, line);
+                                }
+                                firstLine = 0;
+                            }
+                        }
+                    }
+                    r2_2.c(builder.e(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0);
+                    composer.q(true);
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

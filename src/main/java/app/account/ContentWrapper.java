@@ -1,0 +1,39 @@
+package app.account;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recompose-retry wrapper for showAccountSection. Both kind values currently do the same thing.
+ */
+public final class ContentWrapper implements Function2 {
+    public final int kind;
+    public final Function2 $content;
+
+    public ContentWrapper(int changed, int kind, Function2 content) {
+        this.kind = kind;
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int kind = this.kind;
+        h0.o_2 composer = (h0.o_2) p0;
+        switch (kind) {
+            case 0:
+                {
+                    // u(1) forces recomposition of the wrapped content.
+                    int flags = h0.b_2.u(1);
+                    SignInScreens.showAccountSection(this.$content, composer, flags);
+                    break;
+                }
+            default:
+                {
+                    int flags = h0.b_2.u(1);
+                    SignInScreens.showAccountSection(this.$content, composer, flags);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.account;
+
+import android.content.Context;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+/**
+ * JavaScript bridge exposed to the WebView; network work is launched in the
+ * lifecycle scope, UI work is posted to the WebView.
+ */
+public final class DriveBridge {
+    public final Context context;
+    public final WebView webView;
+    public final androidx.lifecycle.r_2 scope;
+    public final androidx.lifecycle.m0_2 lifecycleOwner;
+    public final b.d0_2 signOutAction;
+    public final FileChooserCallback2 startUploadAction;
+
+    public DriveBridge(Context context, WebView webView, androidx.lifecycle.r_2 scope, androidx.lifecycle.m0_2 lifecycleOwner, b.d0_2 signOutAction, FileChooserCallback2 startUploadAction) {
+        k4.k_2.e(context, "context");
+        this.context = context;
+        this.webView = webView;
+        this.scope = scope;
+        this.lifecycleOwner = lifecycleOwner;
+        this.signOutAction = signOutAction;
+        this.startUploadAction = startUploadAction;
+    }
+
+    public static final void resolveJs(DriveBridge this_, int id, int status, String json) {
+        this_.webView.post(new ResolveScript(this_, id, status, json, 1));
+    }
+
+    @JavascriptInterface
+    public final void call(int i, String method, String endpoint, String queryJson, String body, boolean uploadMode) {
+        k4.k_2.e(method, "method");
+        k4.k_2.e(endpoint, "endpoint");
+        k4.k_2.e(queryJson, "queryJson");
+        k4.k_2.e(body, "body");
+        ApiCallCoroutine block = new ApiCallCoroutine(this, queryJson, method, endpoint, uploadMode, body, i, null);
+        t4.v_2.q(this.scope, null, block, 3);
+    }
+
+    @JavascriptInterface
+    public final void openDrive() {
+        LaunchNestRunnable action = new LaunchNestRunnable(this, 0);
+        this.webView.post(action);
+    }
+
+    @JavascriptInterface
+    public final void pickAndUpload(int i, String folder, String accept) {
+        k4.k_2.e(folder, "folder");
+        k4.k_2.e(accept, "accept");
+        PickAndUploadRunnable action = new PickAndUploadRunnable(this, i, folder, accept);
+        this.webView.post(action);
+    }
+
+    @JavascriptInterface
+    public final void signOut() {
+        LaunchNestRunnable action = new LaunchNestRunnable(this, 1);
+        this.webView.post(action);
+    }
+
+    @JavascriptInterface
+    public final void writeBase64(int id, String path, String base64) {
+        k4.k_2.e(path, "path");
+        k4.k_2.e(base64, "base64");
+        UploadBase64Coroutine block = new UploadBase64Coroutine(this, id, base64, path, null);
+        t4.v_2.q(this.scope, null, block, 3);
+    }
+}

@@ -1,0 +1,110 @@
+package app.account;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that fetches a server's /api/info (mode 0) or /api/legal
+ * (mode 1); failures yield null.
+ */
+public final class FetchServerData extends c4.j_2 implements j4.e_2 {
+    public Object scope;
+    public final int mode;
+    public final String server;
+
+    public FetchServerData(String server, a4.d_2 continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.server = server;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        int mode = this.mode;
+        t4.u_2 scope = (t4.u_2) p1;
+        a4.d_2 continuation = (a4.d_2) p2;
+        switch (mode) {
+            case 0:
+                return ((FetchServerData) i(continuation, scope)).m(w3.m_2.a);
+            default:
+                return ((FetchServerData) i(continuation, scope)).m(w3.m_2.a);
+        }
+    }
+
+    @Override
+    public final a4.d_2 i(a4.d_2 continuation, Object p2) {
+        switch (mode) {
+            case 0:
+                {
+                    FetchServerData instance = new FetchServerData(server, continuation, 0);
+                    instance.scope = p2;
+                    return instance;
+                }
+            default:
+                {
+                    FetchServerData instance = new FetchServerData(server, continuation, 1);
+                    instance.scope = p2;
+                    return instance;
+                }
+        }
+    }
+
+    @Override
+    public final Object m(Object arg) {
+        int mode = this.mode;
+        String server = this.server;
+        Object result;
+        switch (mode) {
+            case 0:
+                {
+                    k5.d_2.P(arg);
+                    t4.u_2 scope = (t4.u_2) this.scope;
+                    try {
+                        String lastError = ApiClient.lastError;
+                        c2.s_2 request = new c2.s_2();
+                        String url = NestHttp.normalizeServerUrl(server) + "/api/info";
+                        k4.k_2.e(url, "<this>");
+                        c5.o_2 builder = new c5.o_2();
+                        builder.c(null, url);
+                        request.a_3 = builder.a();
+                        request.l("GET", null);
+                        JSONObject json = NestHttp.executeJson(request.e());
+                        String name = json.optString("name", "Nest Drive");
+                        k4.k_2.d(name, "optString(...)");
+                        boolean signupOpen = json.optBoolean("signup");
+                        long quotaBytes = (long) json.optDouble("quota", 0.0);
+                        boolean consentRequired = json.optBoolean("consentRequired");
+                        String signupMode = json.optString("signupMode", "open");
+                        k4.k_2.d(signupMode, "optString(...)");
+                        result = new ServerInfo(name, signupOpen, quotaBytes, consentRequired, signupMode);
+                    } catch (Throwable e) {
+                        result = k5.d_2.p(e);
+                    }
+                    return !(result instanceof w3.h_2) ? result : null;
+                }
+            default:
+                {
+                    k5.d_2.P(arg);
+                    t4.u_2 scope = (t4.u_2) this.scope;
+                    try {
+                        String lastError = ApiClient.lastError;
+                        c2.s_2 request = new c2.s_2();
+                        String url = NestHttp.normalizeServerUrl(server) + "/api/legal";
+                        k4.k_2.e(url, "<this>");
+                        c5.o_2 builder = new c5.o_2();
+                        builder.c(null, url);
+                        request.a_3 = builder.a();
+                        request.l("GET", null);
+                        JSONObject json = NestHttp.executeJson(request.e());
+                        String privacy = json.optString("privacy");
+                        k4.k_2.d(privacy, "optString(...)");
+                        String terms = json.optString("terms");
+                        k4.k_2.d(terms, "optString(...)");
+                        result = new LegalTexts(privacy, terms);
+                    } catch (Throwable e) {
+                        result = k5.d_2.p(e);
+                    }
+                    return !(result instanceof w3.h_2) ? result : null;
+                }
+        }
+    }
+}

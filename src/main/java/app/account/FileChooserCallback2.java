@@ -1,0 +1,46 @@
+package app.account;
+
+import com.lantanex.heron.MainActivity;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Bound callback for file-chooser requests. It saves the request on the activity before launching,
+ * so the result can be matched to it.
+ */
+public final class FileChooserCallback2 extends k4.i_2 implements Function3 {
+    public FileChooserCallback2(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
+        super(arity, receiver, owner, name, signature, flags, variant);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        int mode = ((Number) p0).intValue();
+        String capture = (String) p1;
+        String accept = (String) p2;
+        MainActivity activity = (MainActivity) this.e;
+        activity.pendingFileRequest = new w3.k_2(mode, capture, accept);
+        a1.d_2 launcher = activity.permissionLauncher;
+        // Split the comma-separated accept types, trimming and dropping blank entries
+        Iterable parts = s4.d_2.d0(accept, new char[]{','});
+        ArrayList trimmed = new ArrayList<>(x3.o_2.b0(parts));
+        for (String part : (Iterable<String>) parts) {
+            trimmed.add(s4.d_2.h0(part).toString());
+        }
+        ArrayList acceptTypes = new ArrayList<>();
+        int size = trimmed.size();
+        int index = 0;
+        while (index < size) {
+            Object item = trimmed.get(index);
+            index++;
+            if (!s4.d_2.Y((String) item)) {
+                acceptTypes.add(item);
+            }
+        }
+        launcher.s((acceptTypes.isEmpty() ? k5.d_2.A("*/*") : acceptTypes).toArray(new String[0]));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,127 @@
+package app.account;
+
+import e0.r2_2;
+
+/**
+ * Composable label texts; kind picks the text and any kind above 8 shows "My own server".
+ */
+public final class FormLabelLambda implements j4.e_2 {
+    public static final FormLabelLambda inviteCodeLabel = new FormLabelLambda(0);
+    public static final FormLabelLambda inviteOnlyNotice = new FormLabelLambda(1);
+    public static final FormLabelLambda serverExample = new FormLabelLambda(2);
+    public static final FormLabelLambda serverAddressLabel = new FormLabelLambda(3);
+    public static final FormLabelLambda usernameLabel = new FormLabelLambda(4);
+    public static final FormLabelLambda inviteCodePlaceholder = new FormLabelLambda(5);
+    public static final FormLabelLambda passwordHint = new FormLabelLambda(6);
+    public static final FormLabelLambda passwordLabel = new FormLabelLambda(7);
+    public static final FormLabelLambda hostedLabel = new FormLabelLambda(8);
+    public static final FormLabelLambda selfHostedServerLabel = new FormLabelLambda(9);
+
+    public final int kind;
+
+    public FormLabelLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        w3.m_2 unit = w3.m_2.a;
+        switch (this.kind) {
+            case 0: {
+                h0.o_2 composer = (h0.o_2) obj;
+                // Every branch skips when the flags hold only the value 2 and the composer allows
+                // skipping, so unchanged labels are not redrawn.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.O();
+                } else {
+                    r2_2.b("Invite code", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                }
+                break;
+            }
+            case 1: {
+                h0.o_2 composer = (h0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.O();
+                } else {
+                    r2_2.b("Example Hosting is invite-only for now. Ask the person who invited you.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                }
+                break;
+            }
+            case 2: {
+                h0.o_2 composer = (h0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.O();
+                } else {
+                    // Shown as a sample value so the user sees the expected host:port shape.
+                    r2_2.b("192.168.1.20:8420", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                }
+                break;
+            }
+            case 3: {
+                h0.o_2 composer = (h0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.O();
+                } else {
+                    r2_2.b("Server address", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                }
+                break;
+            }
+            case 4: {
+                h0.o_2 composer = (h0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.O();
+                } else {
+                    r2_2.b("Username", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                }
+                break;
+            }
+            case 5: {
+                h0.o_2 composer = (h0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.O();
+                } else {
+                    // Placeholder showing the expected invite code layout, not a real code.
+                    r2_2.b("KL-ABCD-EFGH", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                }
+                break;
+            }
+            case 6: {
+                h0.o_2 composer = (h0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.O();
+                } else {
+                    r2_2.b("At least 8 characters", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                }
+                break;
+            }
+            case 7: {
+                h0.o_2 composer = (h0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.O();
+                } else {
+                    r2_2.b("Password", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                }
+                break;
+            }
+            case 8: {
+                h0.o_2 composer = (h0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.O();
+                } else {
+                    r2_2.b("Example Hosting", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                }
+                break;
+            }
+            default: {
+                h0.o_2 composer = (h0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.O();
+                } else {
+                    r2_2.b("My own server", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

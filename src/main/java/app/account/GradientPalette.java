@@ -1,0 +1,15 @@
+package app.account;
+
+import java.util.List;
+
+/**
+ * Fixed colours: two gradient stops plus primary and secondary colours, given as packed ARGB
+ * values.
+ */
+public abstract class GradientPalette {
+    public static final List gradientStops = x3.n_2.Y(new a1.s_2[] {
+            new a1.s_2(a1.i0_2.d(4281996592L)),
+            new a1.s_2(a1.i0_2.d(4286190144L))});
+    public static final long primaryColor = a1.i0_2.d(4290910299L);
+    public static final long secondaryColor = a1.i0_2.d(4293943954L);
+}

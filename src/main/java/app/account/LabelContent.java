@@ -1,0 +1,29 @@
+package app.account;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recompose-retry wrapper that re-invokes showAgreeToTerms with the same arguments and a forced
+ * changed flag.
+ */
+public final class LabelContent implements Function2 {
+    public final boolean $enabled;
+    public final Function1 $onClick;
+    public final String $text;
+
+    public LabelContent(String text, boolean enabled, Function1 onClick, int changed) {
+        this.$text = text;
+        this.$enabled = enabled;
+        this.$onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        h0.o_2 composer = (h0.o_2) p0;
+        // u(1) sets the force-recompose bit, so this call never skips.
+        SignInScreens.showAgreeToTerms(this.$text, this.$enabled, this.$onClick, composer, h0.b_2.u(1));
+        return Unit.INSTANCE;
+    }
+}

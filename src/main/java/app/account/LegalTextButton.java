@@ -1,0 +1,68 @@
+package app.account;
+
+import e0.r2_2;
+
+/** Text-button content for the Privacy Policy and Terms links and the Close button. */
+public final class LegalTextButton implements j4.f_2 {
+    public static final LegalTextButton privacyLink = new LegalTextButton(0);
+    public static final LegalTextButton termsLink = new LegalTextButton(1);
+    public static final LegalTextButton closeLink = new LegalTextButton(2);
+    /** Which label this instance shows. */
+    public final int kind;
+
+    public LegalTextButton(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(final Object arg1, final Object arg2, final Object arg3) {
+        // Each kind maps to one fixed label: 0 shows "Privacy Policy", 1 shows "Terms", and any
+        // other value shows "Close".
+        switch (this.kind) {
+            case 0:
+                {
+                    final s.n0_2 rowScope = (s.n0_2) arg1;
+                    final h0.o_2 composer = (h0.o_2) arg2;
+                    final int changed = ((Number) arg3).intValue();
+                    k4.k_2.e(rowScope, "$this$TextButton");
+                    // Bits 1 and 16 of the changed mask both clear except 16 means no inputs
+                    // changed; the label is redrawn only when something changed or the composer
+                    // cannot skip, otherwise the group is skipped as is.
+                    if ((changed & 17) != 16 || !composer.y()) {
+                        r2_2.b("Privacy Policy", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                    } else {
+                        // Skipping keeps the label drawn last time, so a change to the text above
+                        // takes effect only once this group recomposes.
+                        composer.O();
+                    }
+                    return w3.m_2.a;
+                }
+            case 1:
+                {
+                    final s.n0_2 rowScope = (s.n0_2) arg1;
+                    final h0.o_2 composer = (h0.o_2) arg2;
+                    final int changed = ((Number) arg3).intValue();
+                    k4.k_2.e(rowScope, "$this$TextButton");
+                    if ((changed & 17) != 16 || !composer.y()) {
+                        r2_2.b("Terms", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                    } else {
+                        composer.O();
+                    }
+                    return w3.m_2.a;
+                }
+            default:
+                {
+                    final s.n0_2 rowScope = (s.n0_2) arg1;
+                    final h0.o_2 composer = (h0.o_2) arg2;
+                    final int changed = ((Number) arg3).intValue();
+                    k4.k_2.e(rowScope, "$this$TextButton");
+                    if ((changed & 17) != 16 || !composer.y()) {
+                        r2_2.b("Close", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                    } else {
+                        composer.O();
+                    }
+                    return w3.m_2.a;
+                }
+        }
+    }
+}

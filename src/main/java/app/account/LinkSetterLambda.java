@@ -1,0 +1,34 @@
+package app.account;
+
+import core.Done;
+import functions.Callback0;
+import state.MutableValue;
+
+/**
+ * Sets a state to "privacy" for kind 0 or "terms" for kind 1; any other kind clears it to null.
+ */
+public final class LinkSetterLambda implements Callback0 {
+    public final int kind;
+    public final MutableValue state;
+
+    public LinkSetterLambda(MutableValue state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.state.setValue("privacy");
+                break;
+            case 1:
+                this.state.setValue("terms");
+                break;
+            default:
+                this.state.setValue(null);
+                break;
+        }
+        return Done.INSTANCE;
+    }
+}

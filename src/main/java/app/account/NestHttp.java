@@ -1,0 +1,80 @@
+package app.account;
+
+import java.io.IOException;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+public final class NestHttp {
+    /**
+     * Executes the request and parses the JSON body; an unreadable body becomes
+     * an empty object, and a non-2xx status throws with the server's error text.
+     */
+    public static final JSONObject executeJson(c5.v_2 request) {
+        try {
+            String lastError = ApiClient.lastError;
+            c5.y_2 response;
+            try {
+                c5.t_2 client = (c5.t_2) ApiClient.sessionStore.getValue();
+                response = new g5.h_2(client, request).c();
+            } catch (Exception e) {
+                if (e instanceof IOException) {
+                    throw new AccountException("Can't reach the Nest server. Check the address and that it's running.");
+                }
+                throw e;
+            }
+            JSONObject json;
+            try {
+                c5.a0_2 responseBody = response.j;
+                String text;
+                if (responseBody != null) {
+                    text = responseBody.f();
+                } else {
+                    text = null;
+                }
+                Object parsed;
+                try {
+                    parsed = new JSONObject(text == null ? "" : text);
+                } catch (Throwable e) {
+                    parsed = k5.d_2.p(e);
+                }
+                json = (JSONObject) (w3.i_2.a(parsed) != null ? new JSONObject() : parsed);
+                int code = response.g;
+                if (200 > code || code >= 300) {
+                    String message = json.optString("error", "Server error (" + response.g + ")");
+                    k4.k_2.d(message, "optString(...)");
+                    throw new AccountException(message, response.g);
+                }
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    j1.c_2.i(response, e);
+                }
+            }
+            response.close();
+            return json;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static String normalizeServerUrl(String input) {
+        k4.k_2.e(input, "input");
+        String url = s4.d_2.i0(s4.d_2.h0(input).toString(), '/');
+        if (!s4.k_2.Q(url, "http://", false) && !s4.k_2.Q(url, "https://", false)) {
+            url = "http://".concat(url);
+        }
+        Pattern compile = Pattern.compile(":\\d+$");
+        k4.k_2.d(compile, "compile(...)");
+        if (compile.matcher(s4.d_2.e0(url, "://")).find() || !s4.k_2.Q(url, "http://", false)) {
+            return url;
+        }
+        return url.concat(":8420");
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

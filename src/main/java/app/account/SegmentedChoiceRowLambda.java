@@ -1,0 +1,65 @@
+package app.account;
+
+import e0.c2_2;
+import e0.g2_2;
+import e0.v1_2;
+
+/**
+ * Row of two segmented buttons; the first is selected when isCloud is true, the second when it is
+ * false.
+ */
+public final class SegmentedChoiceRowLambda implements j4.f_2 {
+    public final boolean $isCloud;
+    public final j4.c_2 $onSelected;
+
+    public SegmentedChoiceRowLambda(j4.c_2 onSelected, boolean isCloud) {
+        this.$isCloud = isCloud;
+        this.$onSelected = onSelected;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        g2_2 segmentedButtonRowScope = (g2_2) obj;
+        h0.o_2 composer = (h0.o_2) obj2;
+        int flags = ((Number) obj3).intValue();
+        k4.k_2.e(segmentedButtonRowScope, "$this$SingleChoiceSegmentedButtonRow");
+        // When the scope's change state is unknown, it is computed here: 4 if changed, 2 if not.
+        if ((flags & 6) == 0) {
+            flags |= composer.g(segmentedButtonRowScope) ? 4 : 2;
+        }
+        if ((flags & 19) == 18 && composer.y()) {
+            composer.O();
+        } else {
+            composer.T(5004770);
+            j4.c_2 onSelected = this.$onSelected;
+            boolean changed = composer.g(onSelected);
+            // Each click action is cached and rebuilt only when onSelected changes or nothing is
+            // cached yet, so recomposition keeps the same lambda.
+            Object cached = composer.I();
+            h0.t0_2 empty = h0.k_2.a;
+            if (changed || cached == empty) {
+                cached = new BooleanCallbackAction(onSelected, 0);
+                composer.c0(cached);
+            }
+            j4.a_2 onFirstClick = (j4.a_2) cached;
+            composer.q(false);
+            v1_2 defaults = v1_2.a_3;
+            // Shape indexes 0 and 1 give the first and second button their position-specific
+            // corners.
+            a1.m0_2 firstShape = v1_2.c(0, composer);
+            p0.c_2 firstLabel = LegalContentKt.toFirstLabelContent;
+            c2_2.a(segmentedButtonRowScope, this.$isCloud, onFirstClick, firstShape, null, false, null, null, null, firstLabel, composer, flags & 14);
+            composer.T(5004770);
+            boolean changed2 = composer.g(onSelected);
+            Object cached2 = composer.I();
+            if (changed2 || cached2 == empty) {
+                cached2 = new BooleanCallbackAction(onSelected, 1);
+                composer.c0(cached2);
+            }
+            j4.a_2 onSecondClick = (j4.a_2) cached2;
+            composer.q(false);
+            c2_2.a(segmentedButtonRowScope, !this.$isCloud, onSecondClick, v1_2.c(1, composer), null, false, null, null, null, LegalContentKt.toSecondLabelContent, composer, flags & 14);
+        }
+        return w3.m_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.account;
+
+/** Server capabilities parsed from /api/info. */
+public final class ServerInfo {
+    public final String name;
+    public final boolean signupOpen;
+    public final long quotaBytes;
+    public final boolean consentRequired;
+    public final String signupMode;
+
+    public ServerInfo(String name, boolean signupOpen, long quotaBytes, boolean consentRequired, String signupMode) {
+        this.name = name;
+        this.signupOpen = signupOpen;
+        this.quotaBytes = quotaBytes;
+        this.consentRequired = consentRequired;
+        this.signupMode = signupMode;
+    }
+    @Override public boolean equals(Object o) { if (this==o) return true; if(!(o instanceof ServerInfo)) return false; ServerInfo other=(ServerInfo)o; return k4.k_2.a(this.name, other.name) && this.signupOpen == other.signupOpen && this.quotaBytes == other.quotaBytes && this.consentRequired == other.consentRequired && k4.k_2.a(this.signupMode, other.signupMode); }
+    @Override public int hashCode() { return signupMode.hashCode() + b.b_2.d(b.b_2.c(b.b_2.d(name.hashCode()*31,31,signupOpen),31,quotaBytes),31,this.consentRequired); }
+    @Override public String toString() { return "ServerInfo(name=" + name + ", signupOpen=" + signupOpen + ", quotaBytes=" + quotaBytes + ", consentRequired=" + consentRequired + ", signupMode=" + signupMode + ")"; }
+}

@@ -1,0 +1,23 @@
+package app.account;
+
+import coroutine.ContinuationFrame;
+
+public final class ServiceCallContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public ServiceCallContinuation(ApiClient owner, ContinuationFrame suspendContinuation) {
+        super(suspendContinuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeStep(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so logout continues from the saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.logout(this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.account;
+
+import coroutine.ContinuationFrame;
+
+import org.json.JSONException;
+
+public final class ServiceCallContinuationTwo extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public ServiceCallContinuationTwo(ApiClient owner, ContinuationFrame suspendContinuation) {
+        super(suspendContinuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeStep(Object obj) throws JSONException {
+        this.result = obj;
+        // Setting the sign bit marks the frame as resumed, so createSession picks up at the stored
+        // label with the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.createSession(this);
+    }
+}

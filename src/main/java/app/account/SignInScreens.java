@@ -1,0 +1,450 @@
+package app.account;
+
+import android.content.Context;
+
+import e0.c2_2;
+import e0.l2;
+import e0.n1_2;
+import e0.r2_2;
+import e0.s2_2;
+import e0.t2_2;
+
+import h0.l1_2;
+import h0.p2_2;
+import h0.r1_2;
+
+import java.util.Arrays;
+import java.util.regex.Pattern;
+
+public abstract class SignInScreens {
+    /** Built-in default server URL, or null when it is blank. */
+    public static final String serverUrl = s4.d_2.Y("https://203.0.113.5:8420") ? null : "https://203.0.113.5:8420";
+
+    /** Status line for the hosted server at [url]: checking, offline, full, or open with its per-person quota. */
+    public static final void showServerStatus(final String url, h0.o_2 composer, final int changed) {
+        k4.k_2.e(url, "url");
+        composer.U(1794485467);
+        // Skipping is allowed only when the url is unchanged and the composer permits it.
+        if ((changed & 3) == 2 && composer.y()) {
+            composer.O();
+        } else {
+            composer.T(1849434622);
+            Object infoSlot = composer.I();
+            String quota = null;
+            h0.t0_2 empty = h0.k_2.a;
+            if (infoSlot == empty) {
+                infoSlot = h0.b_2.o(null);
+                composer.c0(infoSlot);
+            }
+            final h0.y0_2 info = (h0.y0_2) infoSlot;
+            composer.q(false);
+            composer.T(1849434622);
+            Object checkingSlot = composer.I();
+            if (checkingSlot == empty) {
+                checkingSlot = h0.b_2.o(Boolean.FALSE);
+                composer.c0(checkingSlot);
+            }
+            final h0.y0_2 checking = (h0.y0_2) checkingSlot;
+            composer.q(false);
+            composer.T(-1746271574);
+            Object loader = composer.I();
+            if (loader == empty) {
+                // The loader is created once per slot and keeps the url it was first built with; a
+                // new url still restarts the effect keyed on it below.
+                loader = new m.e_2(url, info, checking, null);
+                composer.c0(loader);
+            }
+            composer.q(false);
+            h0.b_2.d(composer, (j4.e_2) loader, url);
+            final ServerInfo value = (ServerInfo) info.getValue();
+            if (value != null) {
+                final long quotaBytes = value.quotaBytes;
+                Number number = quotaBytes;
+                // A zero or negative quota counts as no quota, so the status omits the per-person
+                // amount rather than printing "0 GB".
+                if (quotaBytes <= 0L) {
+                    number = null;
+                }
+                if (number != null) {
+                    // Bytes are divided by 1073741824 (two to the thirtieth power) and rounded to
+                    // whole units, e.g. 5368709120 bytes gives "5 GB".
+                    quota = String.format("%.0f GB", Arrays.copyOf(new Object[]{Double.valueOf(number.longValue() / 1073741824.0)}, 1));
+                }
+            }
+            final String status;
+            // The checking flag reads false until the lookup has finished, so false here means the
+            // check is still running.
+            if (!(Boolean) checking.getValue()) {
+                status = "Checking Plover Sync\u2026";
+            } else if (value == null) {
+                status = "Plover Sync is offline right now. Try again later, or use your own server.";
+            } else if (!value.signupOpen) {
+                status = "Hosted by Plover Works. Plover Sync is full, so only existing accounts can sign in.";
+            } else if (!(quota != null)) {
+                status = "Hosted by Plover Works. Free. No server needed.";
+            } else {
+                status = "Hosted by Plover Works. Free, with " + quota + " per person. No server needed.";
+            }
+            final c2.n0_2 bodyMedium = ((s2_2) composer.k(t2_2.a)).l;
+            final long color;
+            // Only a finished check that found no server info is shown in the error colour; every
+            // other state uses the normal text colour.
+            if (((Boolean) checking.getValue()) && value == null) {
+                composer.T(-2076288544);
+                color = ((e0.e0_2) composer.k(e0.g0_2.a)).w;
+            } else {
+                composer.T(-2076287349);
+                color = ((e0.e0_2) composer.k(e0.g0_2.a)).s;
+            }
+            composer.q(false);
+            r2_2.b(status, null, color, 0L, null, 0L, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 65530);
+        }
+        final r1_2 scope = composer.s();
+        if (scope == null) {
+            return;
+        }
+        // Registers a restart so this status line can recompose alone with the same url and flags.
+        scope.d = new s4.l_2(changed, 4, url);
+        return;
+    }
+
+    /**
+     * Checkbox row agreeing to the Privacy Policy and Terms; tapping a link opens it in [showInfoDialog].
+     * The caller keeps the checked state.
+     */
+    public static final void showAgreeToTerms(final String title, final boolean checked, final j4.c_2 onChange, h0.o_2 composer, final int changed) {
+        k4.k_2.e(onChange, "onChange");
+        composer.U(-424016149);
+        // Each parameter adds one of two bits depending on whether it changed since the last pass,
+        // and these flags decide whether the row may be skipped.
+        final int flags = changed | (composer.g(title) ? 4 : 2) | (composer.h(checked) ? 32 : 16) | (composer.i(onChange) ? 256 : 128);
+        if ((flags & 0x93) == 146 && composer.y()) {
+            composer.O();
+        } else {
+            composer.T(1849434622);
+            Object openSlot = composer.I();
+            h0.t0_2 empty = h0.k_2.a;
+            if (openSlot == empty) {
+                openSlot = h0.b_2.o(null);
+                composer.c0(openSlot);
+            }
+            final h0.y0_2 open = (h0.y0_2) openSlot;
+            composer.q(false);
+            final t0.g_2 centerVertically = t0.c_2.m;
+            final s.b_2 arrangement = s.j_2.a;
+            final s.m0_2 rowMeasure = s.l0_2.a(arrangement, centerVertically, composer, 48);
+            final int hash = composer.O;
+            l1_2 composition = composer.m();
+            final t0.m_2 base = t0.m_2.a;
+            final t0.p_2 materialized = t0.a_2.c(composer, base);
+            r1.i_2.b_3.getClass();
+            final r1.g_2 constructor = r1.h_2.b;
+            composer.V();
+            if (composer.N) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            final r1.f_2 setMeasurePolicy = r1.h_2.f;
+            h0.b_2.s(composer, setMeasurePolicy, rowMeasure);
+            final r1.f_2 setComposition = r1.h_2.e;
+            h0.b_2.s(composer, setComposition, composition);
+            final r1.f_2 setHash = r1.h_2.g;
+            if (composer.N || !k4.k_2.a(composer.I(), hash)) {
+                b.b_2.l(hash, composer, hash, setHash);
+            }
+            final r1.f_2 setModifier = r1.h_2.d;
+            h0.b_2.s(composer, setModifier, materialized);
+            // Shifting the flags right by three and masking with 126 passes on the checked and
+            // onChange bits in the places the checkbox expects them.
+            e0.d0_2.a(checked, onChange, null, false, null, composer, flags >> 3 & 126);
+            final float gap = 12;
+            final t0.p_2 padding = androidx.compose.foundation.layout.b_2.g(base, 0.0f, gap, 0.0f, 13);
+            final s.q_2 columnMeasure = s.p_2.a(s.j_2.c, composer, 0);
+            final int hash2 = composer.O;
+            l1_2 composition2 = composer.m();
+            final t0.p_2 materialized2 = t0.a_2.c(composer, padding);
+            composer.V();
+            if (composer.N) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            h0.b_2.s(composer, setMeasurePolicy, columnMeasure);
+            h0.b_2.s(composer, setComposition, composition2);
+            if (composer.N || !k4.k_2.a(composer.I(), hash2)) {
+                b.b_2.l(hash2, composer, hash2, setHash);
+            }
+            h0.b_2.s(composer, setModifier, materialized2);
+            final p2_2 typography = t2_2.a;
+            r2_2.b("I'm 13 or older and agree to the", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((s2_2) composer.k(typography)).l, composer, 6, 65534);
+            final s.m0_2 rowMeasure2 = s.l0_2.a(arrangement, centerVertically, composer, 0);
+            final int hash3 = composer.O;
+            final l1_2 composition3 = composer.m();
+            final t0.p_2 materialized3 = t0.a_2.c(composer, base);
+            composer.V();
+            if (composer.N) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            h0.b_2.s(composer, setMeasurePolicy, rowMeasure2);
+            h0.b_2.s(composer, setComposition, composition3);
+            if (composer.N || !k4.k_2.a(composer.I(), hash3)) {
+                b.b_2.l(hash3, composer, hash3, setHash);
+            }
+            h0.b_2.s(composer, setModifier, materialized3);
+            composer.T(5004770);
+            Object privacySlot = composer.I();
+            if (privacySlot == empty) {
+                // Each link action is stored once and only writes into the shared open state;
+                // indices 0 and 1 pick the document and 2 closes it.
+                privacySlot = new LinkSetterLambda(open, 0);
+                composer.c0(privacySlot);
+            }
+            final j4.a_2 actionCallback = (j4.a_2) privacySlot;
+            composer.q(false);
+            final float none = 0;
+            // Zero padding keeps the link buttons in line with the surrounding sentence text.
+            final s.h0_2 lblPaddingForFieldError = new s.h0_2(none, none, none, none);
+            final p0.c_2 privacyLink = SignInLegalContent.privacyLinkContent;
+            n1_2.c(actionCallback, null, false, null, null, lblPaddingForFieldError, privacyLink, composer, 817889286, 382);
+            final c2.n0_2 bodyMedium = ((s2_2) composer.k(typography)).l;
+            r2_2.b("  and  ", androidx.compose.foundation.layout.b_2.g(base, 0.0f, gap, 0.0f, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, bodyMedium, composer, 54, 65532);
+            composer.T(5004770);
+            Object termsSlot = composer.I();
+            if (termsSlot == empty) {
+                termsSlot = new LinkSetterLambda(open, 1);
+                composer.c0(termsSlot);
+            }
+            final j4.a_2 actionCallback2 = (j4.a_2) termsSlot;
+            composer.q(false);
+            final s.h0_2 otpFieldInputPadding = new s.h0_2(none, none, none, none);
+            final p0.c_2 termsLink = SignInLegalContent.termsLinkContent;
+            n1_2.c(actionCallback2, null, false, null, null, otpFieldInputPadding, termsLink, composer, 817889286, 382);
+            // Three nodes were opened above: the outer row, the column and the inner row, and each
+            // one needs its own close.
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+            final String str = (String) open.getValue();
+            // The dialog exists only while a document is open; clearing the open state hides it
+            // again.
+            if (str != null) {
+                composer.T(5004770);
+                Object closeSlot = composer.I();
+                if (closeSlot == empty) {
+                    closeSlot = new LinkSetterLambda(open, 2);
+                    composer.c0(closeSlot);
+                }
+                final j4.a_2 onClose = (j4.a_2) closeSlot;
+                composer.q(false);
+                showInfoDialog(title, str, onClose, composer, flags & 14 | 384);
+            }
+        }
+        final r1_2 scope = composer.s();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new LabelContent(title, checked, onChange, changed);
+        return;
+    }
+
+    /** Shows a legal document in an alert dialog with a single Close button; dismissing it calls [onClose]. */
+    public static final void showInfoDialog(final String title, final String subtitle, final j4.a_2 onClose, h0.o_2 composer, final int changed) {
+        k4.k_2.e(onClose, "onClose");
+        composer.U(677848986);
+        final int flags = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16);
+        if ((flags & 0x93) == 146 && composer.y()) {
+            composer.O();
+        } else {
+            composer.T(1849434622);
+            Object stateSlot = composer.I();
+            h0.t0_2 empty = h0.k_2.a;
+            if (stateSlot == empty) {
+                stateSlot = h0.b_2.o(null);
+                composer.c0(stateSlot);
+            }
+            final h0.y0_2 scrollState = (h0.y0_2) stateSlot;
+            composer.q(false);
+            composer.T(-1746271574);
+            // The document is reloaded only when the title or subtitle changed since the loader
+            // was last stored.
+            final boolean keysChanged = (flags & 14) == 4 | (flags & 112) == 32;
+            Object loader = composer.I();
+            if (keysChanged || loader == empty) {
+                loader = new b0.m0_2(title, subtitle, scrollState, null, 15);
+                composer.c0(loader);
+            }
+            composer.q(false);
+            h0.b_2.e(title, subtitle, (j4.e_2) loader, composer);
+            n1_2.a(onClose, p0.i_2.d(939183698, new InfoDialogContent(0, onClose), composer), null,
+                    p0.i_2.d(2053257837, new InfoDialogContent(1, scrollState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1572918);
+        }
+        final r1_2 scope = composer.s();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new InfoDialogUpdater(title, subtitle, onClose, changed);
+        return;
+    }
+
+    /** Full-size surface holding the segmented choice row; reports each change through [onChange]. */
+    public static final void showConsentCard(final boolean selected, final j4.c_2 onChange, final h0.o_2 composer, final int i) {
+        k4.k_2.e(onChange, "onChange");
+        composer.U(-938838634);
+        if ((((composer.h(selected) ? 4 : 2) | i | (composer.i(onChange) ? 32 : 16)) & 0x13) == 18 && composer.y()) {
+            composer.O();
+        } else {
+            // The row receives the selection and callback directly, so this card keeps no state of
+            // its own.
+            c2_2.b(androidx.compose.foundation.layout.c_2.a, 0.0f, p0.i_2.d(-256088479, new SegmentedChoiceRowLambda(onChange, selected), composer), composer, 390);
+        }
+        final r1_2 restart = composer.s();
+        if (restart == null) {
+            return;
+        }
+        final ToggleContent action = new ToggleContent(selected, onChange, i);
+        restart.d = action;
+        return;
+    }
+
+    /**
+     * Loads an account available on this device and, once one is found, shows a card offering to sign in
+     * with it; [onAccount] is handed to the sign-in action. Shows nothing while no account is available.
+     */
+    public static final void showAccountSection(final j4.e_2 onAccount, h0.o_2 composer, final int i) {
+        k4.k_2.e(onAccount, "onAccount");
+        composer.U(-1713234713);
+        if ((((composer.i(onAccount) ? 4 : 2) | i) & 3) == 2 && composer.y()) {
+            composer.O();
+        } else {
+            final Context context = (Context) composer.k(s1.s0_2.b);
+            Object scopeSlot = composer.I();
+            final h0.t0_2 empty = h0.k_2.a;
+            if (scopeSlot == empty) {
+                // The coroutine scope is remembered, so sign-in jobs keep running across
+                // recompositions and live as long as this part of the screen.
+                scopeSlot = h0.b_2.i(composer);
+                composer.c0(scopeSlot);
+            }
+            final t4.u_2 scope = (t4.u_2) scopeSlot;
+            composer.T(1849434622);
+            Object accountSlot = composer.I();
+            if (accountSlot == empty) {
+                accountSlot = h0.b_2.o(null);
+                composer.c0(accountSlot);
+            }
+            final h0.y0_2 account = (h0.y0_2) accountSlot;
+            composer.q(false);
+            composer.T(1849434622);
+            Object busySlot = composer.I();
+            if (busySlot == empty) {
+                busySlot = h0.b_2.o(Boolean.FALSE);
+                composer.c0(busySlot);
+            }
+            final h0.y0_2 busy = (h0.y0_2) busySlot;
+            composer.q(false);
+            composer.T(1849434622);
+            Object errorSlot = composer.I();
+            if (errorSlot == empty) {
+                errorSlot = h0.b_2.o(null);
+                composer.c0(errorSlot);
+            }
+            final h0.y0_2 errorMessage = (h0.y0_2) errorSlot;
+            composer.q(false);
+            composer.T(-1633490746);
+            final boolean contextChanged = composer.i(context);
+            Object loader = composer.I();
+            // The account lookup is rebuilt when the context changes, so a different context
+            // triggers a fresh search.
+            if (contextChanged || loader == empty) {
+                loader = new b0.m0_2(context, account, null, 16);
+                composer.c0(loader);
+            }
+            composer.q(false);
+            h0.b_2.d(composer, (j4.e_2) loader, w3.m_2.a);
+            final NestAccount found = (NestAccount) account.getValue();
+            // With no account found the function returns early and shows nothing, registering its
+            // own restart so it can recompose once the lookup delivers an account.
+            if (found == null) {
+                final r1_2 restart = composer.s();
+                if (restart == null) {
+                    return;
+                }
+                restart.d = new ContentWrapper(i, 0, onAccount);
+                return;
+            }
+            final long containerColor = ((e0.e0_2) composer.k(e0.g0_2.a)).c;
+            final w.d_2 shape = w.e_2.a(16);
+            l2.a(androidx.compose.foundation.layout.c_2.a, shape, containerColor, 0.0f,
+                    p0.i_2.d(778611586, new AccountSignInContent(busy, errorMessage, account, onAccount, scope, found), composer), composer, 12582918, 120);
+        }
+        final r1_2 restart = composer.s();
+        if (restart == null) {
+            return;
+        }
+        restart.d = new ContentWrapper(i, 1, onAccount);
+        return;
+    }
+
+    /** Whether [server] is blank or points at the built-in default server; false when there is no default. */
+    public static final boolean isDefaultServer(final String server) {
+        k4.k_2.e(server, "server");
+        final String baseUrl = serverUrl;
+        if (baseUrl == null) {
+            return false;
+        }
+        // A blank server counts as the default only when a default exists, which was checked
+        // first.
+        if (s4.d_2.Y(server)) {
+            return true;
+        }
+        final String configValue = ServerConfig.value;
+        // Two addresses count as the same server when the client returns equal values for both.
+        return k4.k_2.a(ApiClient.lastError(server), ApiClient.lastError(baseUrl));
+    }
+
+    /**
+     * Appends [str] to [builder], keeping only the text of Markdown links and rendering `**bold**` runs in bold.
+     * Any other `*`, including an unpaired `**`, is stripped.
+     */
+    public static final void appendFormatted(final c2.e_2 builder, final String str) {
+        final Pattern links = Pattern.compile("\\[([^\\]]+)]\\([^)]+\\)");
+        k4.k_2.d(links, "compile(...)");
+        k4.k_2.e(str, "input");
+        // Links are reduced to their text before bold is scanned, so stars inside a link target
+        // cannot pair with stars in the text.
+        String linked = links.matcher(str).replaceAll("$1");
+        k4.k_2.d(linked, "replaceAll(...)");
+        String text = linked;
+        while (true) {
+            final int open = s4.d_2.W(text, "**", 0, 6);
+            // The closing marker is looked for only after the opening one, so "**" alone or an
+            // unmatched opener ends the loop and its stars are stripped as plain text.
+            final int close = open >= 0 ? s4.d_2.W(text, "**", open + 2, 4) : -1;
+            if (open < 0 || close < 0) {
+                builder.b(s4.k_2.O(text, "*", ""));
+                return;
+            }
+            final String prefix = text.substring(0, open);
+            k4.k_2.d(prefix, "substring(...)");
+            builder.b(s4.k_2.O(prefix, "*", ""));
+            final int start = builder.d(new c2.f0_2(0L, 0L, g2.k_2.h, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            // The bold style is always popped, even if taking the substring fails, so later text
+            // never inherits bold.
+            try {
+                final String substring = text.substring(open + 2, close);
+                k4.k_2.d(substring, "substring(...)");
+                builder.b(substring);
+            } finally {
+                builder.c(start);
+            }
+            // Parsing continues after the closing marker; e.g. "a **b** c" appends "a ", bold "b",
+            // then " c".
+            text = text.substring(close + 2);
+            k4.k_2.d(text, "substring(...)");
+        }
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.account;
+
+import checks.NullChecks;
+import com.lantanex.heron.MainActivity;
+import core.Done;
+import functions.Callback1;
+import state.MutableValue;
+
+import java.util.Locale;
+
+/**
+ * Setter callback: kinds 0, 1 and 2 store the string as given, kind 3 stores it uppercased, and
+ * any other kind stores a Boolean.
+ */
+public final class StateSetterLambda implements Callback1 {
+    public final int kind;
+    public final MutableValue state;
+
+    public StateSetterLambda(MutableValue state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 1: {
+                NullChecks.checkParameter((String) value, "it");
+                int requestCode = MainActivity.NO_REQUEST;
+                this.state.setValue((String) value);
+                return Done.INSTANCE;
+            }
+            case 2: {
+                NullChecks.checkParameter((String) value, "it");
+                int requestCode = MainActivity.NO_REQUEST;
+                this.state.setValue((String) value);
+                return Done.INSTANCE;
+            }
+            case 3: {
+                String str = (String) value;
+                NullChecks.checkParameter(str, "it");
+                MutableValue mutableState = this.state;
+                // Locale.ROOT keeps the uppercasing independent of the device language, so "i"
+                // always becomes "I".
+                String upperCase = str.toUpperCase(Locale.ROOT);
+                NullChecks.checkValue(upperCase, "toUpperCase(...)");
+                int requestCode = MainActivity.NO_REQUEST;
+                mutableState.setValue(upperCase);
+                return Done.INSTANCE;
+            }
+            default: {
+                Boolean booleanValue2 = (Boolean) value;
+                // Unboxing makes a null value fail here, before it is stored.
+                booleanValue2.booleanValue();
+                int requestCode = MainActivity.NO_REQUEST;
+                this.state.setValue(booleanValue2);
+                return Done.INSTANCE;
+            }
+            case 0: {
+                NullChecks.checkParameter((String) value, "it");
+                int requestCode = MainActivity.NO_REQUEST;
+                this.state.setValue((String) value);
+                return Done.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.account;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recompose-retry wrapper that re-invokes showConsentCard with the captured state and a forced
+ * changed flag.
+ */
+public final class ToggleContent implements Function2 {
+    public final boolean $enabled;
+    public final Function1 $onToggle;
+
+    public ToggleContent(boolean enabled, Function1 onToggle, int changed) {
+        this.$enabled = enabled;
+        this.$onToggle = onToggle;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        h0.o_2 composer = (h0.o_2) p0;
+        SignInScreens.showConsentCard(this.$enabled, this.$onToggle, composer, h0.b_2.u(1));
+        return Unit.INSTANCE;
+    }
+}

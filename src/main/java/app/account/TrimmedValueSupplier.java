@@ -1,0 +1,38 @@
+package app.account;
+
+import com.lantanex.heron.MainActivity;
+
+/**
+ * Supplies initial Compose state for a stored value: the value itself, or ""
+ * when TextChecks matches it (mode 0), or the TextChecks result (mode 1).
+ */
+public final class TrimmedValueSupplier implements j4.a_2 {
+    public final int mode;
+    public final String value;
+
+    public TrimmedValueSupplier(String value, int mode) {
+        this.mode = mode;
+        this.value = value;
+    }
+
+    @Override
+    public final Object c() {
+        int mode = this.mode;
+        String value = this.value;
+        switch (mode) {
+            case 0:
+                {
+                    int i = MainActivity.NO_REQUEST;
+                    if (TextChecks.matches(value)) {
+                        value = null;
+                    }
+                    return h0.b_2.o(value == null ? "" : value);
+                }
+            default:
+                {
+                    int i = MainActivity.NO_REQUEST;
+                    return h0.b_2.o(TextChecks.matches(value));
+                }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.account;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.lantanex.heron.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class WebViewFactory implements j4.c_2 {
+    public final int mode;
+    public final MainActivity activity;
+
+    public WebViewFactory(MainActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object h(Object p) {
+        switch (mode) {
+            case 0:
+                {
+                    Context ctx = (Context) p;
+                    int i = MainActivity.NO_REQUEST;
+                    k4.k_2.e(ctx, "ctx");
+                    ArrayList entries = new ArrayList<>();
+                    t3.a_2 resolver = new t3.a_2(ctx);
+                    entries.add(new a3.b_2("/assets/", resolver));
+                    ArrayList list = new ArrayList<>();
+                    int size = entries.size();
+                    for (int index = 0; index < size; index++) {
+                        Object element = entries.get(index);
+                        a3.b_2 pair = (a3.b_2) element;
+                        String prefix = (String) pair.a;
+                        t3.a_2 resolver2 = (t3.a_2) pair.b;
+                        list.add(new t3.b_2(prefix, resolver2));
+                    }
+                    c5.m_2 resolver3 = new c5.m_2(list);
+                    WebView webView = new WebView(ctx);
+                    webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                    webView.getSettings().setJavaScriptEnabled(true);
+                    webView.getSettings().setDomStorageEnabled(true);
+                    webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
+                    webView.getSettings().setAllowFileAccess(false);
+                    webView.getSettings().setAllowContentAccess(false);
+                    AssetWebViewClient webViewClient = new AssetWebViewClient(activity, resolver3);
+                    webView.setWebViewClient(webViewClient);
+                    ChromeClient chromeClient = new ChromeClient(activity);
+                    webView.setWebChromeClient(chromeClient);
+                    androidx.lifecycle.m0_2 lifecycleOwner = new androidx.lifecycle.m0_2(activity, 1);
+                    webView.addJavascriptInterface(new DriveBridge(ctx, webView, androidx.lifecycle.l0_2.e(activity), lifecycleOwner, new b.d0_2(0, activity, MainActivity.class, "signOut", "signOut()V", 0, 0, 5), new FileChooserCallback2(3, activity, MainActivity.class, "startUpload", "startUpload(ILjava/lang/String;Ljava/lang/String;)V", 0, 0)), "QuillNative");
+                    List selectedPalette = GradientPalette.gradientStops;
+                    androidx.lifecycle.l0_2.e(activity);
+                    activity.webView = webView;
+                    webView.loadUrl("https://appassets.androidplatform.net/assets/heron/index.html");
+                    return webView;
+                }
+            default:
+                {
+                    NestAccount it = (NestAccount) p;
+                    k4.k_2.e(it, "it");
+                    int i = MainActivity.NO_REQUEST;
+                    activity.accountState.setValue(it);
+                    return w3.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.contentcapture;
+
+/**
+ * Continuation for processEvents that holds spilled locals and the resume label between
+ * suspensions.
+ */
+public final class ResumableContinuation extends c4.c_2 {
+    public ContentCaptureController state;
+    public v4.a_2 spilledValue;
+    public Object result;
+    public int label;
+    public final ContentCaptureController owner;
+
+    public ResumableContinuation(ContentCaptureController owner, c4.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        // sign bit marks the label before re-entering the suspended method
+        this.label |= 0x80000000;
+        return this.owner.processEvents(this);
+    }
+}

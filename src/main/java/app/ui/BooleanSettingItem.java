@@ -1,0 +1,36 @@
+package app.ui;
+
+import n.q0_2;
+import n.s_2;
+
+import q.i_2;
+
+import q4.d_2;
+
+import z1.e_2;
+import z1.h_2;
+import z1.n_2;
+import z1.p_2;
+import z1.q_2;
+
+/**
+ * Clickable item that publishes its checked flag into the configuration passed to H0.
+ */
+public final class BooleanSettingItem extends s_2 {
+    public boolean checked;
+
+    @Override
+    public final void H0(h_2 config) {
+        boolean value = this.checked;
+        d_2[] properties = p_2.a;
+        q_2 property = n_2.G;
+        d_2 descriptor = p_2.a[20];
+        // The current checked value is written through n_2.G on every call, so the configuration
+        // tracks the field after each rebuild.
+        property.a(config, value);
+    }
+
+    public BooleanSettingItem(i_2 source, q0_2 indication, boolean enabled, String label, e_2 role, j4.a_2 onClick) {
+        super(source, indication, enabled, label, role, onClick);
+    }
+}

@@ -1,0 +1,419 @@
+package com.lantanex.heron;
+
+import app.ui.coroutine.b0_2;
+import app.ui.coroutine.d_2;
+import app.ui.coroutine.s_2;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.lifecycle.l0_2;
+
+import b.f0_2;
+import b.h0_2;
+import b.o_2;
+import b.r_2;
+import b.t_2;
+
+import c2.n0_2;
+
+import e0.e0_2;
+import e0.g0_2;
+import e0.l2;
+import e0.r2_2;
+import e0.s2_2;
+import e0.t2_2;
+
+import f.a_2;
+
+import h0.b_2;
+import h0.h1_2;
+import h0.l1_2;
+import h0.o2_2;
+import h0.r1_2;
+import h0.t0_2;
+import h0.y0_2;
+
+import j4.c_2;
+import j4.e_2;
+
+import java.util.List;
+
+import k5.l_2;
+
+import p1.w_2;
+
+import r1.f_2;
+import r1.g_2;
+import r1.h_2;
+
+import s.j_2;
+import s.n_2;
+import s.q_2;
+import s.x0_2;
+
+import s1.j1_2;
+
+import t0.p_2;
+
+import t4.u_2;
+
+import app.account.FileChooserCallback;
+import app.account.NestAccount;
+import app.account.ResolveScript;
+import app.account.ActivityContent;
+import app.account.AccountScreenContent;
+import app.account.GradientPalette;
+import app.account.ServerInfo;
+import app.account.SignInScreens;
+import app.account.TrimmedValueSupplier;
+import app.account.UploadLauncher;
+import app.account.WebViewFactory;
+
+import effects.EffectTask;
+
+import pending.PendingCallback;
+
+import recompose.RestartAction;
+
+import state.InitialValue;
+
+public final class MainActivity extends o_2 {
+    public WebView webView;
+    public PendingCallback pendingCallback;
+    public ValueCallback filePathCallback;
+    public static final int NO_REQUEST = 0;
+    public View customView;
+    public WebChromeClient.CustomViewCallback customViewCallback;
+    public final h1_2 accountState = b_2.o(null);
+    public final d_2 fileChooserLauncher = h(new a_2(0), new FileChooserCallback(this, 0));
+    public final d_2 permissionLauncher = h(new a_2(1), new FileChooserCallback(this, 1));
+
+    public final void AppContent(c_2 callback, h0.o_2 _composer, int _changed) {
+        _composer.U(-1242457911);
+        if (((_changed | (_composer.i(callback) ? 4 : 2) | (_composer.i(this) ? 32 : 16)) & 0x13) == 18 && _composer.y()) {
+            _composer.O();
+        } else {
+            Object cachedScope = _composer.I();
+            t0_2 empty = h0.k_2.a;
+            if (cachedScope == empty) {
+                cachedScope = b_2.i(_composer);
+                _composer.c0(cachedScope);
+            }
+            u_2 scope = (u_2) cachedScope;
+            // Persisted last-used server survives app restart (SharedPreferences).
+            _composer.T(1849434622);
+            Object cachedServer = _composer.I();
+            if (cachedServer == empty) {
+                cachedServer = getSharedPreferences("heron", MODE_PRIVATE).getString("lastServer", "");
+                if (cachedServer == null) {
+                    cachedServer = "";
+                }
+                _composer.c0(cachedServer);
+            }
+            final String initialServer = (String) cachedServer;
+            _composer.q(false);
+
+            Object[] serverKeys = new Object[0];
+            _composer.T(5004770);
+            Object serverInit = _composer.I();
+            if (serverInit == empty) {
+                serverInit = new TrimmedValueSupplier(initialServer, 0);
+                _composer.c0(serverInit);
+            }
+            j4.a_2 serverFactory = (j4.a_2) serverInit;
+            _composer.q(false);
+            final y0_2 server = (y0_2) l_2.P(serverKeys, null, serverFactory, _composer, 3072, 6);
+
+            Object[] useDefaultKeys = new Object[0];
+            _composer.T(5004770);
+            Object useDefaultInit = _composer.I();
+            if (useDefaultInit == empty) {
+                useDefaultInit = new TrimmedValueSupplier(initialServer, 1);
+                _composer.c0(useDefaultInit);
+            }
+            j4.a_2 useDefaultFactory = (j4.a_2) useDefaultInit;
+            _composer.q(false);
+            final y0_2 useDefault = (y0_2) l_2.P(useDefaultKeys, null, useDefaultFactory, _composer, 3072, 6);
+
+            Object[] showSignInKeys = new Object[0];
+            _composer.T(1849434622);
+            Object showSignInInit = _composer.I();
+            if (showSignInInit == empty) {
+                showSignInInit = new InitialValue(2);
+                _composer.c0(showSignInInit);
+            }
+            j4.a_2 showSignInFactory = (j4.a_2) showSignInInit;
+            _composer.q(false);
+            final y0_2 showSignIn = (y0_2) l_2.P(showSignInKeys, null, showSignInFactory, _composer, 3072, 6);
+
+            Object[] showSignUpKeys = new Object[0];
+            _composer.T(1849434622);
+            Object showSignUpInit = _composer.I();
+            if (showSignUpInit == empty) {
+                showSignUpInit = new InitialValue(3);
+                _composer.c0(showSignUpInit);
+            }
+            j4.a_2 showSignUpFactory = (j4.a_2) showSignUpInit;
+            _composer.q(false);
+            final y0_2 showSignUp = (y0_2) l_2.P(showSignUpKeys, null, showSignUpFactory, _composer, 3072, 6);
+
+            Object[] showLogoutKeys = new Object[0];
+            _composer.T(1849434622);
+            Object showLogoutInit = _composer.I();
+            if (showLogoutInit == empty) {
+                showLogoutInit = new InitialValue(4);
+                _composer.c0(showLogoutInit);
+            }
+            j4.a_2 showLogoutFactory = (j4.a_2) showLogoutInit;
+            _composer.q(false);
+            final y0_2 showLogout = (y0_2) l_2.P(showLogoutKeys, null, showLogoutFactory, _composer, 3072, 6);
+
+            _composer.T(1849434622);
+            Object cachedShowDialog = _composer.I();
+            if (cachedShowDialog == empty) {
+                cachedShowDialog = b_2.o(Boolean.FALSE);
+                _composer.c0(cachedShowDialog);
+            }
+            final y0_2 showDialog = (y0_2) cachedShowDialog;
+            _composer.q(false);
+
+            _composer.T(1849434622);
+            Object cachedDialogText = _composer.I();
+            if (cachedDialogText == empty) {
+                cachedDialogText = b_2.o(null);
+                _composer.c0(cachedDialogText);
+            }
+            final y0_2 dialogText = (y0_2) cachedDialogText;
+            _composer.q(false);
+
+            Object[] signedInKeys = new Object[0];
+            _composer.T(1849434622);
+            Object signedInInit = _composer.I();
+            if (signedInInit == empty) {
+                signedInInit = new InitialValue(5);
+                _composer.c0(signedInInit);
+            }
+            j4.a_2 signedInFactory = (j4.a_2) signedInInit;
+            _composer.q(false);
+            final y0_2 signedIn = (y0_2) l_2.P(signedInKeys, null, signedInFactory, _composer, 3072, 6);
+
+            String effectiveServer;
+            if (!(Boolean) useDefault.getValue() || (effectiveServer = SignInScreens.serverUrl) == null) {
+                effectiveServer = (String) server.getValue();
+            }
+
+            // Server info is reloaded whenever the effective server changes.
+            _composer.T(1318580311);
+            _composer.T(5004770);
+            boolean serverChanged = _composer.g(effectiveServer);
+            Object cachedInfo = _composer.I();
+            if (serverChanged || cachedInfo == empty) {
+                cachedInfo = b_2.o(null);
+                _composer.c0(cachedInfo);
+            }
+            o2_2 serverInfo = (y0_2) cachedInfo;
+            _composer.q(false);
+            _composer.T(-1633490746);
+            boolean effectChanged = _composer.g(effectiveServer) | _composer.g(serverInfo);
+            Object cachedEffect = _composer.I();
+            if (effectChanged || cachedEffect == empty) {
+                cachedEffect = new EffectTask(effectiveServer, serverInfo, null, 17);
+                _composer.c0(cachedEffect);
+            }
+            e_2 loadServerInfo = (e_2) cachedEffect;
+            _composer.q(false);
+            b_2.d(_composer, loadServerInfo, effectiveServer);
+            ServerInfo info = (ServerInfo) serverInfo.getValue();
+            _composer.q(false);
+            boolean serverInvite = info != null && info.consentRequired;
+            boolean disableSocialSignUp = "invite".equals(info != null ? info.signupMode : null);
+
+            Object[] showConsentKeys = new Object[0];
+            _composer.T(1849434622);
+            Object showConsentInit = _composer.I();
+            if (showConsentInit == empty) {
+                showConsentInit = new InitialValue(1);
+                _composer.c0(showConsentInit);
+            }
+            j4.a_2 showConsentFactory = (j4.a_2) showConsentInit;
+            _composer.q(false);
+            final y0_2 showConsent = (y0_2) l_2.P(showConsentKeys, null, showConsentFactory, _composer, 3072, 6);
+
+            FillElement fill = androidx.compose.foundation.layout.c_2.b;
+            List gradient = GradientPalette.gradientStops;
+            long gradientStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+            long gradientEnd = (long) Float.floatToRawIntBits(0.0F) << 32
+                    | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
+            p_2 modifier = t0.a_2.a(t0.a_2.a(t0.a_2.a(androidx.compose.foundation.a_2.a(fill, new b0_2(gradient, gradientStart, gradientEnd)),
+                    new x0_2(3, 2)), new x0_2(3, 1)), new x0_2(3, 0));
+            w_2 measurePolicy = n_2.d(t0.c_2.d, false);
+            int compositeKeyHash = _composer.O;
+            l1_2 compositionLocals = _composer.m();
+            p_2 modifier_1 = t0.a_2.c(_composer, modifier);
+            g_2 factory = h_2.b;
+            _composer.V();
+            if (_composer.N) {
+                _composer.l(factory);
+            } else {
+                _composer.f0();
+            }
+            f_2 setMeasurePolicy = r1.h_2.f;
+            b_2.s(_composer, setMeasurePolicy, measurePolicy);
+            f_2 setLocals = r1.h_2.e;
+            b_2.s(_composer, setLocals, compositionLocals);
+            f_2 setCompositeKeyHash = r1.h_2.g;
+            if (_composer.N || !k4.k_2.a(_composer.I(), compositeKeyHash)) {
+                b.b_2.l(compositeKeyHash, _composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            f_2 setModifier = r1.h_2.d;
+            b_2.s(_composer, setModifier, modifier_1);
+            float padding = 24;
+            p_2 modifier_2 = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.a_2.a.a(), androidx.compose.foundation.a_2.h(_composer)), padding);
+            q_2 measurePolicy_1 = s.p_2.a(j_2.c, _composer, 0);
+            int compositeKeyHash_1 = _composer.O;
+            l1_2 compositionLocals_1 = _composer.m();
+            p_2 modifier_3 = t0.a_2.c(_composer, modifier_2);
+            _composer.V();
+            if (_composer.N) {
+                _composer.l(factory);
+            } else {
+                _composer.f0();
+            }
+            b_2.s(_composer, setMeasurePolicy, measurePolicy_1);
+            b_2.s(_composer, setLocals, compositionLocals_1);
+            if (_composer.N || !k4.k_2.a(_composer.I(), compositeKeyHash_1)) {
+                b.b_2.l(compositeKeyHash_1, _composer, compositeKeyHash_1, setCompositeKeyHash);
+            }
+            b_2.s(_composer, setModifier, modifier_3);
+            long titleColor = s_2.c;
+            n0_2 titleStyle = ((s2_2) _composer.k(t2_2.a)).d;
+            r2_2.b("Heron Video", null, titleColor, 0L, g2.k_2.h, 0L, 0L, 0, false, 0, 0, titleStyle, _composer, 196998, 65498);
+            r2_2.b("by Example Studio", null, s_2.b(titleColor, 0.75F), 0L, null, 0L, 0L, 0, false, 0, 0, null, _composer, 390, 131066);
+            s.c_2.a(_composer, androidx.compose.foundation.layout.c_2.b(t0.m_2.a, padding));
+            l2.a(null, w.e_2.a(padding), ((e0_2) _composer.k(g0_2.a)).p, 0.0F, p0.i_2.d(-2140911982, new AccountScreenContent(this, callback, useDefault, server, showSignIn, showSignUp, disableSocialSignUp, showConsent, serverInvite, effectiveServer, signedIn, scope, showLogout, dialogText, showDialog), _composer), _composer, 12582912, 121);
+            _composer.q(true);
+            _composer.q(true);
+        }
+        r1_2 endRestartGroup = _composer.s();
+        if (endRestartGroup != null)
+            endRestartGroup.d = new UploadLauncher(this, callback, _changed);
+    }
+
+    public final void WebViewHost(int _changed, h0.o_2 _composer) {
+        _composer.U(1902067774);
+        if ((((_composer.i(this) ? 4 : 2) | _changed) & 3) == 2 && _composer.y()) {
+            _composer.O();
+        } else {
+            p_2 modifier = t0.a_2.a(t0.a_2.a(t0.a_2.a(androidx.compose.foundation.layout.c_2.b, new x0_2(3, 2)), new x0_2(3, 1)), new x0_2(3, 0));
+            _composer.T(5004770);
+            boolean changed = _composer.i(this);
+            Object cachedFactory = _composer.I();
+            if (changed || cachedFactory == h0.k_2.a) {
+                cachedFactory = new WebViewFactory(this, 0);
+                _composer.c0(cachedFactory);
+            }
+            c_2 factory = (c_2) cachedFactory;
+            _composer.q(false);
+            androidx.compose.ui.viewinterop.a_2.b(factory, modifier, null, _composer, 0);
+        }
+        r1_2 endRestartGroup = _composer.s();
+        if (endRestartGroup != null)
+            endRestartGroup.d = new RestartAction(_changed, 2, this);
+    }
+
+    public final void dispatchToWebView(final int id, final int status, final String body) {
+        final WebView webview = (WebView) this.webView;
+        if (webview == null)
+            return;
+        // Must execute on the WebView's own thread.
+        webview.post(new ResolveScript(this, id, status, body, 0));
+    }
+
+    public static WebResourceResponse buildCorsResponse(String reasonPhrase, int statusCode) {
+        java.util.Map<String, String> corsHeaders = java.util.Collections.singletonMap("Access-Control-Allow-Origin", "*");
+        byte[] bytes = new byte[0];
+        return new WebResourceResponse("text/plain", "utf-8", statusCode, reasonPhrase, corsHeaders,
+                new java.io.ByteArrayInputStream(bytes));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Draw behind the system bars.
+        b.g0_2 darkModeCheck = b.g0_2.e;
+        h0_2 statusBarStyle = new h0_2(0, 0, darkModeCheck);
+        h0_2 navigationBarStyle = new h0_2(b.q_2.a, b.q_2.b, darkModeCheck);
+        View decorView = getWindow().getDecorView();
+        Resources resources = decorView.getResources();
+        boolean statusBarDark = (Boolean) darkModeCheck.h(resources);
+        Resources resources1 = decorView.getResources();
+        boolean navigationBarDark = (Boolean) darkModeCheck.h(resources1);
+        int sdk = Build.VERSION.SDK_INT;
+        r_2 edgeToEdge;
+        if (sdk >= 30) {
+            edgeToEdge = new b.v_2();
+        } else if (sdk >= 29) {
+            edgeToEdge = new b.u_2();
+        } else if (sdk >= 28) {
+            edgeToEdge = new t_2();
+        } else {
+            edgeToEdge = new r_2();
+        }
+        Window window = getWindow();
+        edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        Window window1 = getWindow();
+        edgeToEdge.a(window1);
+        // Seed the in-memory account from the saved sign-in.
+        SharedPreferences sp = getSharedPreferences("heron", MODE_PRIVATE);
+        String server = sp.getString("server", null), username = sp.getString("username", null), token = sp.getString("token", null);
+        accountState.setValue(server != null && username != null && token != null ? new NestAccount(server, username, token) : null);
+        ((b.e0_2) u.getValue()).a(this, new f0_2(1, this));
+
+        ActivityContent content = new ActivityContent(this, 1);
+        p0.c_2 composable = new p0.c_2(-1879526373, content, true);
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        j1_2 existingView;
+        if (childAt instanceof j1_2) {
+            existingView = (j1_2) childAt;
+        } else {
+            existingView = null;
+        }
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(composable);
+            return;
+        }
+        j1_2 composeView = new j1_2(this);
+        composeView.setParentCompositionContext(null);
+        composeView.setContent(composable);
+        View decorView1 = getWindow().getDecorView();
+        if (l0_2.c(decorView1) == null) {
+            l0_2.g(decorView1, this);
+        }
+        if (l0_2.d(decorView1) == null) {
+            decorView1.setTag(R.id.view_tree_view_model_store_owner, this);
+        }
+        if (j1.c_2.v(decorView1) == null) {
+            decorView1.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        }
+        setContentView(composeView, c.a_2.a);
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (webView != null) webView.destroy();
+        webView = null;
+        super.onDestroy();
+    }
+}
