@@ -1,9 +1,14 @@
 package app.account;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.HttpUrl;
 
 /** Coroutine body that logs in to, or registers on, a Nest server. */
-public final class AccountAuthenticator extends c4.j_2 implements j4.e_2 {
+public final class AccountAuthenticator extends c4.j_2 implements Function2<Object, Object, Object> {
     public final String server;
     public final String username;
     public final String password;
@@ -11,7 +16,7 @@ public final class AccountAuthenticator extends c4.j_2 implements j4.e_2 {
     public final boolean acceptTerms;
     public final String inviteCode;
 
-    public AccountAuthenticator(String server, String username, String password, boolean register, boolean acceptTerms, String inviteCode, a4.d_2 continuation) {
+    public AccountAuthenticator(String server, String username, String password, boolean register, boolean acceptTerms, String inviteCode, Continuation continuation) {
         super(2, continuation);
         this.server = server;
         this.username = username;
@@ -22,13 +27,13 @@ public final class AccountAuthenticator extends c4.j_2 implements j4.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
-        t4.u_2 scope = (t4.u_2) p1;
-        return ((AccountAuthenticator) i((a4.d_2) p2, scope)).m(w3.m_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        return ((AccountAuthenticator) i((Continuation) p2, scope)).m(Unit.INSTANCE);
     }
 
     @Override
-    public final a4.d_2 i(a4.d_2 continuation, Object p2) {
+    public final Continuation i(Continuation continuation, Object p2) {
         boolean acceptTerms = this.acceptTerms;
         String inviteCode = this.inviteCode;
         return new AccountAuthenticator(server, username, password, register, acceptTerms, inviteCode, continuation);
@@ -53,7 +58,7 @@ public final class AccountAuthenticator extends c4.j_2 implements j4.e_2 {
             }
             String body = json.toString();
             k4.k_2.d(body, "toString(...)");
-            c5.p_2 url;
+            HttpUrl url;
             try {
                 String endpoint = baseUrl + "/api/" + (register ? "register" : "login");
                 k4.k_2.e(endpoint, "<this>");

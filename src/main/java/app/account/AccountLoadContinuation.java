@@ -1,20 +1,20 @@
 package app.account;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AccountLoadContinuation extends ContinuationFrame {
+public final class AccountLoadContinuation extends ContinuationImpl {
     public ApiClient loader;
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public AccountLoadContinuation(ApiClient owner, ContinuationFrame suspendContinuation) {
+    public AccountLoadContinuation(ApiClient owner, ContinuationImpl suspendContinuation) {
         super(suspendContinuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the frame as resumed; uploadFile's other arguments are
         // placeholders and it reads its real state from this frame.

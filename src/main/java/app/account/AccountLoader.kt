@@ -4,6 +4,7 @@ package app.account
  * Known app packages and account loading.
  */
 object AccountLoader {
+    @JvmField
     val knownAppPackages = listOf(
         "com.lantanex.nest",
         "com.lantanex.magpie",

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.session.Session;
+import okhttp3.Request;
 
-import async.Continuable;
+import kotlin.coroutines.Continuation;
 import checks.NullChecks;
 import closing.CloseHelper;
-import core.Done;
-import core.FailedResult;
-import coroutine.SuspendBlock;
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.Result;
+import c4.j_2;
+import kotlin.jvm.functions.Function2;
 import results.Results;
-import tasks.AccountViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 
@@ -22,11 +22,11 @@ import java.util.Iterator;
  * Coroutine body with two behaviours picked by mode: 0 runs a JSON request for a Session, any
  * other value searches sibling apps for a shared account.
  */
-public final class AccountLookupCoroutine extends SuspendBlock implements Callback2 {
+public final class AccountLookupCoroutine extends j_2 implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object value;
 
-    public AccountLookupCoroutine(Object value, Continuable suspendContinuation, int mode) {
+    public AccountLookupCoroutine(Object value, Continuation suspendContinuation, int mode) {
         super(2, suspendContinuation);
         this.mode = mode;
         this.value = value;
@@ -38,32 +38,32 @@ public final class AccountLookupCoroutine extends SuspendBlock implements Callba
             case 0:
                 // Both branches build a fresh instance bound to the new continuation and start it
                 // with Done as the first result.
-                return ((AccountLookupCoroutine) recreate((Continuable) obj2, (AccountViewModel) obj)).invokeStep(Done.INSTANCE);
+                return ((AccountLookupCoroutine) i((Continuation) obj2, (CoroutineScope) obj)).m(Unit.INSTANCE);
             default:
-                return ((AccountLookupCoroutine) recreate((Continuable) obj2, (AccountViewModel) obj)).invokeStep(Done.INSTANCE);
+                return ((AccountLookupCoroutine) i((Continuation) obj2, (CoroutineScope) obj)).m(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuable recreate(Continuable continuation, Object obj) {
+    public final Continuation i(Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0:
                 // The copy keeps this instance's value and mode, so a resumed run takes the same
                 // branch.
-                return new AccountLookupCoroutine((Session) value, continuation, 0);
+                return new AccountLookupCoroutine((Request) value, continuation, 0);
             default:
                 return new AccountLookupCoroutine((Context) value, continuation, 1);
         }
     }
 
     @Override
-    public final Object invokeStep(Object result) {
+    public final Object m(Object result) {
         switch (this.mode) {
             case 0: {
                 // A failed result from the previous step is thrown here, before any work.
                 Results.throwIfFailure(result);
-                String baseUrl = ApiClient.BASE_URL;
-                return NestHttp.executeJson((Session) value);
+                String baseUrl = ApiClient.lastError;
+                return NestHttp.executeJson((Request) value);
             }
             default: {
                 Results.throwIfFailure(result);
@@ -117,7 +117,7 @@ public final class AccountLookupCoroutine extends SuspendBlock implements Callba
                         // FailedResult, so that package counts as having no account.
                         obj = Results.createFailure(th4);
                     }
-                    NestAccount nestAccount2 = obj instanceof FailedResult ? null : (NestAccount) obj;
+                    NestAccount nestAccount2 = obj instanceof Result.Failure ? null : (NestAccount) obj;
                     if (nestAccount2 != null) {
                         // The first sibling that yields an account wins; if none does, null is
                         // returned.

@@ -3,31 +3,31 @@ package app.account;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import async.Continuable;
+import kotlin.coroutines.Continuation;
 import checks.NullChecks;
 import com.lantanex.heron.MainActivity;
-import core.Done;
-import coroutine.SuspendBlock;
+import kotlin.Unit;
+import c4.j_2;
 import effects.LaunchedTask;
 import effects.TaskState;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import nodes.TaskOwner;
 import results.Results;
-import tasks.AccountViewModel;
+import kotlinx.coroutines.CoroutineScope;
 import tasks.Launcher;
 
 /**
  * Mode 0 stores a NestAccount in preferences and passes it on; other modes launch two tasks in the
  * view model scope.
  */
-public final class AccountSaveCoroutine extends SuspendBlock implements Callback2 {
+public final class AccountSaveCoroutine extends j_2 implements Function2<Object, Object, Object> {
     public Object account;
     public final int mode;
     public final Object first;
     public final Object second;
 
-    public AccountSaveCoroutine(Object first, Object second, Continuable suspendContinuation, int mode) {
+    public AccountSaveCoroutine(Object first, Object second, Continuation suspendContinuation, int mode) {
         super(2, suspendContinuation);
         this.mode = mode;
         this.first = first;
@@ -35,7 +35,7 @@ public final class AccountSaveCoroutine extends SuspendBlock implements Callback
     }
 
     @Override
-    public final Continuable recreate(Continuable continuation, Object first) {
+    public final Continuation i(Continuation continuation, Object first) {
         switch (this.mode) {
             default:
                 AccountSaveCoroutine save = new AccountSaveCoroutine((TaskOwner) this.first, (TaskState) this.second, continuation, 1);
@@ -43,7 +43,7 @@ public final class AccountSaveCoroutine extends SuspendBlock implements Callback
                 save.account = first;
                 return save;
             case 0:
-                AccountSaveCoroutine save2 = new AccountSaveCoroutine((MainActivity) this.first, (Callback1) this.second, continuation, 0);
+                AccountSaveCoroutine save2 = new AccountSaveCoroutine((MainActivity) this.first, (Function1) this.second, continuation, 0);
                 save2.account = first;
                 return save2;
         }
@@ -53,22 +53,22 @@ public final class AccountSaveCoroutine extends SuspendBlock implements Callback
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             default:
-                return ((AccountSaveCoroutine) recreate((Continuable) obj2, (AccountViewModel) obj)).invokeStep(Done.INSTANCE);
+                return ((AccountSaveCoroutine) i((Continuation) obj2, (CoroutineScope) obj)).m(Unit.INSTANCE);
             case 0:
-                AccountSaveCoroutine value = (AccountSaveCoroutine) recreate((Continuable) obj2, (NestAccount) obj);
-                value.invokeStep(Done.INSTANCE);
+                AccountSaveCoroutine value = (AccountSaveCoroutine) i((Continuation) obj2, (NestAccount) obj);
+                value.m(Unit.INSTANCE);
                 // Mode 0 always returns Done, whatever the step returned.
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object invokeStep(Object it) {
+    public final Object m(Object it) {
         String value;
         switch (this.mode) {
             default:
                 Results.throwIfFailure(it);
-                AccountViewModel scope = (AccountViewModel) this.account;
+                CoroutineScope scope = (CoroutineScope) this.account;
                 Object obj = this.first;
                 Launcher.launch(scope, null, new LaunchedTask((TaskOwner) obj, (TaskState) this.second, null, 1), 1);
                 // Both tasks are started in the same scope with the same owner and state,
@@ -85,8 +85,8 @@ public final class AccountSaveCoroutine extends SuspendBlock implements Callback
                 // The server is written both as "server" and as "lastServer"; apply writes in the
                 // background, so the callback may run before the write reaches disk.
                 editor.putString("server", value).putString("username", account.username).putString("token", account.token).putString("lastServer", value).apply();
-                ((Callback1) this.second).invoke(account);
-                return Done.INSTANCE;
+                ((Function1) this.second).invoke(account);
+                return Unit.INSTANCE;
         }
     }
 }

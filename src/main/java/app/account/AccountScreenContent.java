@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the account form. Each flag and state holder is captured once at
@@ -27,12 +28,12 @@ public final class AccountScreenContent implements Function2 {
     public final h0.y0_2 $extraText;
     public final String $label;
     public final h0.y0_2 $checkedState;
-    public final t4.u_2 $viewModel;
+    public final CoroutineScope $viewModel;
     public final h0.y0_2 $isCreateMode;
     public final h0.y0_2 $errorMessage;
     public final h0.y0_2 $submitEnabled;
 
-    public AccountScreenContent(MainActivity activity, Function1 onSignIn, h0.y0_2 emailFocused, h0.y0_2 emailText, h0.y0_2 passwordText, h0.y0_2 nameText, boolean showExtraField, h0.y0_2 extraText, boolean showSecondary, String label, h0.y0_2 checkedState, t4.u_2 viewModel, h0.y0_2 isCreateMode, h0.y0_2 errorMessage, h0.y0_2 submitEnabled) {
+    public AccountScreenContent(MainActivity activity, Function1 onSignIn, h0.y0_2 emailFocused, h0.y0_2 emailText, h0.y0_2 passwordText, h0.y0_2 nameText, boolean showExtraField, h0.y0_2 extraText, boolean showSecondary, String label, h0.y0_2 checkedState, CoroutineScope viewModel, h0.y0_2 isCreateMode, h0.y0_2 errorMessage, h0.y0_2 submitEnabled) {
         this.$activity = activity;
         this.$onSignIn = onSignIn;
         this.$emailFocused = emailFocused;
@@ -242,7 +243,7 @@ public final class AccountScreenContent implements Function2 {
                     && (!(Boolean) isCreateMode.getValue() || !showExtraField || !s4.d_2.Y((String) extraText.getValue()));
             t0.p_2 modifierHeight = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 50);
             $composer.T(-1224400529);
-            t4.u_2 viewModel = this.$viewModel;
+            CoroutineScope viewModel = this.$viewModel;
             // The submit callback is rebuilt when any captured input changes. Otherwise a stale
             // callback would submit old field values.
             boolean changed7 = $composer.i(viewModel) | $composer.g(label) | $composer.g(passwordText) | $composer.g(nameText) | $composer.g(isCreateMode) | $composer.g(checkedState) | $composer.g(extraText) | $composer.i(activity) | $composer.g(onSignIn);

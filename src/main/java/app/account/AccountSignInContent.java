@@ -9,18 +9,22 @@ import e0.t2_2;
 
 import h0.l1_2;
 import h0.p2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Card content offering to sign in with an account already signed in to another app, with its error line. */
-public final class AccountSignInContent implements j4.e_2 {
-    public final t4.u_2 scope;
+public final class AccountSignInContent implements Function2 {
+    public final CoroutineScope scope;
     public final NestAccount account;
-    public final j4.e_2 onAccount;
+    public final Function2 onAccount;
     public final h0.y0_2 busy;
     public final h0.y0_2 errorMessage;
     public final h0.y0_2 status;
 
     public AccountSignInContent(h0.y0_2 busy, h0.y0_2 errorMessage, h0.y0_2 status,
-                                j4.e_2 onAccount, t4.u_2 scope,
+                                Function2 onAccount, CoroutineScope scope,
                                 NestAccount account) {
         this.scope = scope;
         this.account = account;
@@ -31,7 +35,7 @@ public final class AccountSignInContent implements j4.e_2 {
     }
 
     @Override
-    public final Object f(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         final h0.o_2 composer = (h0.o_2) p1;
         // The low two bits equal to 2 mean nothing changed, and the body is skipped only when the
         // composer also allows it.
@@ -72,7 +76,7 @@ public final class AccountSignInContent implements j4.e_2 {
             final boolean scopeChanged = composer.i(this.scope);
             final NestAccount currentAccount = this.account;
             final boolean accountChanged = scopeChanged | composer.g(currentAccount);
-            final j4.e_2 onAccount = this.onAccount;
+            final Function2 onAccount = this.onAccount;
             final boolean changed = accountChanged | composer.i(onAccount);
             final h0.y0_2 errorMessage = this.errorMessage;
             Object action = composer.I();
@@ -83,7 +87,7 @@ public final class AccountSignInContent implements j4.e_2 {
                 composer.c0(action);
             }
             composer.q(false);
-            n1_2.b((j4.a_2) action, modifier, enabled, null, null, null, null, p0.i_2.d(1259321820, new AuthButtonContent(1, currentAccount), composer), composer, 805306416, 504);
+            n1_2.b((Function0) action, modifier, enabled, null, null, null, null, p0.i_2.d(1259321820, new AuthButtonContent(1, currentAccount), composer), composer, 805306416, 504);
             final String error = (String) errorMessage.getValue();
             composer.T(1561564401);
             // The error line appears only while a message is set; a null error leaves no blank
@@ -96,6 +100,6 @@ public final class AccountSignInContent implements j4.e_2 {
         } else {
             composer.O();
         }
-        return w3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import android.net.Uri;
 
 import checks.NullChecks;
 import com.lantanex.heron.MainActivity;
-import core.Done;
-import functions.Callback0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import state.MutableValue;
 
 import java.io.FileNotFoundException;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Kind 0 flips a boolean state and clears a second state; any other kind opens an input stream for
  * a Uri through the activity's resolver.
  */
-public final class ActionRunner implements Callback0 {
+public final class ActionRunner implements Function0 {
 
     public final int kind;
     public final Object first;
@@ -35,7 +35,7 @@ public final class ActionRunner implements Callback0 {
                 int requestCode = MainActivity.NO_REQUEST;
                 ((MutableValue) this.first).setValue(!((Boolean) ((MutableValue) this.first).getValue()).booleanValue());
                 ((MutableValue) this.second).setValue(null);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Context context = (MainActivity) this.first;
                 Uri uri = (Uri) this.second;

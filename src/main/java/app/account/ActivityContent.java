@@ -39,15 +39,15 @@ public final class ActivityContent implements Function2 {
                             // The sign-in callback is rebuilt only when the activity instance
                             // changes.
                             if (changed || remembered == h0.k_2.a) {
-                                remembered = new ActivityCallback(activity, 1);
+                                remembered = new WebViewFactory(activity, 1);
                                 composer.c0(remembered);
                             }
                             Function1 callback = (Function1) remembered;
                             composer.q(false);
-                            activity.SignInContent(callback, composer, 0);
+                            activity.AppContent(callback, composer, 0);
                         } else {
                             composer.T(-1773430160);
-                            activity.SignedInContent(0, composer);
+                            activity.WebViewHost(0, composer);
                         }
                         composer.q(false);
                     }

@@ -1,10 +1,16 @@
 package app.account
 
+import app.network.SecureClientProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import java.io.InputStream
 
 class ApiClient(private val account: NestAccount) {
@@ -12,17 +18,40 @@ class ApiClient(private val account: NestAccount) {
         /**
          * Shared by every client instance, not per account.
          */
+        @JvmField
         var lastError = ""
 
         /**
          * Created on first use only.
          */
-        val sessionStore: SessionStore by lazy {
+        @JvmField
+        val sessionStore = lazy {
             provideSessionStore()
         }
 
-        private val jsonMediaType = "application/json".toMediaType()
+        @JvmField
+        val jsonMediaType = "application/json".toMediaType()
+
+        /** The OkHttp client that every request goes through. */
+        fun provideSessionStore(): Any? = SecureClientProvider(6).invoke()
     }
+
+    /** Runs [request] off the main thread and returns its JSON; [name] is not used. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    private suspend fun awaitResponse(request: Request, name: String?): JSONObject =
+        withContext(Dispatchers.IO, AccountLookupCoroutine(request, null, 0) as suspend CoroutineScope.() -> JSONObject)
+
+    /**
+     * Sends an authorized [method] request to /api/[endpoint] with [params] as its query and [body],
+     * when given, as JSON. Answers the status and the response text, or status 0 when it fails.
+     */
+    fun postJsonBody(method: String, endpoint: String, params: Map<String, String>, body: String?): Pair<Int, String> =
+        runCatching {
+            val request = authorize(newRequest(endpoint, *params.map { it.key to it.value }.toTypedArray()))
+                .method(method, body?.toRequestBody(jsonMediaType))
+                .build()
+            (sessionStore.value as OkHttpClient).newCall(request).execute().use { Pair(it.code, it.body?.string().orEmpty()) }
+        }.getOrElse { Pair(0, "{}") }
 
     /**
      * Add the bearer token to the request's header

@@ -21,6 +21,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Serves bundled assets and proxies /nest/ requests for the app-assets host. Navigation to any
@@ -97,14 +101,14 @@ public final class AssetWebViewClient extends WebViewClient {
                         Object v = entry.getValue();
                         request2.j("Range", (String) v);
                     }
-                    c5.t_2 client = (c5.t_2) ApiClient.sessionStore.getValue();
-                    c5.v_2 builtRequest = request2.e();
-                    c5.y_2 response = new g5.h_2(client, builtRequest).c();
-                    c5.a0_2 body = response.j;
+                    OkHttpClient client = (OkHttpClient) ApiClient.sessionStore.getValue();
+                    Request builtRequest = request2.e();
+                    Response response = new g5.h_2(client, builtRequest).c();
+                    ResponseBody body = response.body();
                     if (body == null) {
                         return MainActivity.buildCorsResponse("Bad Gateway", 502);
                     }
-                    String strHeader = c5.y_2.b(response, "Content-Type");
+                    String strHeader = response.header("Content-Type");
                     if (strHeader == null) {
                         strHeader = "application/octet-stream";
                     }
@@ -120,17 +124,17 @@ public final class AssetWebViewClient extends WebViewClient {
                     // Only these headers are copied back, plus a wildcard CORS header that lets
                     // page scripts read the response.
                     for (String key : (List<String>) x3.n_2.Y(new String[]{"Content-Range", "Accept-Ranges", "Content-Length", "Cache-Control", "Last-Modified", "ETag"})) {
-                        String vx = c5.y_2.b(response, key);
+                        String vx = response.header(key);
                         if (vx != null) {
                             headers.put(key, vx);
                         }
                     }
-                    int code = response.g;
-                    String strMessage = response.f;
+                    int code = response.code();
+                    String strMessage = response.message();
                     // WebResourceResponse rejects an empty reason phrase, so a blank one is
                     // replaced with a standard or generic phrase.
                     if (s4.d_2.Y(strMessage)) {
-                        switch (response.g) {
+                        switch (response.code()) {
                             case 200:
                                 pathPart = "OK";
                                 break;
@@ -150,13 +154,13 @@ public final class AssetWebViewClient extends WebViewClient {
                                 pathPart = "Range Not Satisfiable";
                                 break;
                             default:
-                                pathPart = "Status " + response.g;
+                                pathPart = "Status " + response.code();
                                 break;
                         }
                     } else {
                         pathPart = strMessage;
                     }
-                    InputStream stream = body.d().D();
+                    InputStream stream = body.byteStream();
                     return new WebResourceResponse(mimeType, null, code, pathPart, headers, stream);
                 } catch (Exception e) {
                     // Any network or parsing failure becomes a 502 instead of an exception in the

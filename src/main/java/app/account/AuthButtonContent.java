@@ -2,15 +2,15 @@ package app.account;
 
 import checks.NullChecks;
 import com.lantanex.heron.MainActivity;
-import core.Done;
-import functions.Callback3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import layout.ButtonContentScope;
 import state.MutableValue;
 import state.UiComposer;
 import state.ValueHolder;
 import widgets.TextLabel;
 
-public final class AuthButtonContent implements Callback3 {
+public final class AuthButtonContent implements Function3 {
     public final int kind;
     public final Object state;
 
@@ -40,7 +40,7 @@ public final class AuthButtonContent implements Callback3 {
                     TextLabel.text(((Boolean) isSignUp.getValue()).booleanValue() ? "I already have an account"
                             : "New here? Create an account", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, uiComposer, 0, 131070);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ButtonContentScope scope = (ButtonContentScope) $this$TextButton;
@@ -56,7 +56,7 @@ public final class AuthButtonContent implements Callback3 {
                     String str2 = "Continue as ".concat(username.username);
                     TextLabel.text(str2, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, uiComposer, 0, 131070);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,12 +10,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body; kind 0 draws a close button, any other kind draws the captured text as styled
  * markdown.
  */
-public final class ComposeBodyLambda implements j4.e_2 {
+public final class ComposeBodyLambda implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -25,10 +28,10 @@ public final class ComposeBodyLambda implements j4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         List lines;
         int flags = ((Number) obj2).intValue();
-        w3.m_2 unit = w3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {
@@ -38,7 +41,7 @@ public final class ComposeBodyLambda implements j4.e_2 {
                 if ((flags & 3) == 2 && composer.y()) {
                     composer.O();
                 } else {
-                    n1_2.c((j4.a_2) captured, null, false, null, null, null, LegalContentKt.toCloseLinkContent, composer, 805306368, 510);
+                    n1_2.c((Function0) captured, null, false, null, null, null, SignInLegalContent.closeLinkContent, composer, 805306368, 510);
                 }
                 break;
             }
@@ -151,7 +154,7 @@ public final class ComposeBodyLambda implements j4.e_2 {
                                     builder.b("• ");
                                     // Drops the two-character marker, so "- item" becomes "• item"
                                     // with inline markup applied.
-                                    InlineMarkdown.append(builder, line.substring(2));
+                                    SignInScreens.appendFormatted(builder, line.substring(2));
                                 } else if (s4.k_2.Q(line, "|", false)) {
                                     char[] pipes = {'|'};
                                     int end = line.length() - 1;
@@ -187,9 +190,9 @@ public final class ComposeBodyLambda implements j4.e_2 {
                                     // "• a — b".
                                     String joined = x3.m_2.j0(trimmedCells, " — ", null, null, null, 62);
                                     builder.b("• ");
-                                    InlineMarkdown.append(builder, joined);
+                                    SignInScreens.appendFormatted(builder, joined);
                                 } else {
-                                    InlineMarkdown.append(builder, line);
+                                    SignInScreens.appendFormatted(builder, line);
                                 }
                                 firstLine = 0;
                             }

@@ -36,7 +36,7 @@ public final class DriveBridge {
         k4.k_2.e(endpoint, "endpoint");
         k4.k_2.e(queryJson, "queryJson");
         k4.k_2.e(body, "body");
-        ApiCallCoroutine block = new ApiCallCoroutine(this, queryJson, method, endpoint, uploadMode, body, i, null);
+        PostJsonCoroutine block = new PostJsonCoroutine(this, queryJson, method, endpoint, uploadMode, body, i);
         t4.v_2.q(this.scope, null, block, 3);
     }
 
@@ -64,7 +64,7 @@ public final class DriveBridge {
     public final void writeBase64(int id, String path, String base64) {
         k4.k_2.e(path, "path");
         k4.k_2.e(base64, "base64");
-        UploadBase64Coroutine block = new UploadBase64Coroutine(this, id, base64, path, null);
+        UploadBase64Coroutine block = new UploadBase64Coroutine(this, id, base64, path);
         t4.v_2.q(this.scope, null, block, 3);
     }
 }

@@ -1,37 +1,42 @@
 package app.account;
 
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that fetches a server's /api/info (mode 0) or /api/legal
  * (mode 1); failures yield null.
  */
-public final class FetchServerData extends c4.j_2 implements j4.e_2 {
+public final class FetchServerData extends c4.j_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final int mode;
     public final String server;
 
-    public FetchServerData(String server, a4.d_2 continuation, int mode) {
+    public FetchServerData(String server, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.server = server;
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        t4.u_2 scope = (t4.u_2) p1;
-        a4.d_2 continuation = (a4.d_2) p2;
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation continuation = (Continuation) p2;
         switch (mode) {
             case 0:
-                return ((FetchServerData) i(continuation, scope)).m(w3.m_2.a);
+                return ((FetchServerData) i(continuation, scope)).m(Unit.INSTANCE);
             default:
-                return ((FetchServerData) i(continuation, scope)).m(w3.m_2.a);
+                return ((FetchServerData) i(continuation, scope)).m(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final a4.d_2 i(a4.d_2 continuation, Object p2) {
+    public final Continuation i(Continuation continuation, Object p2) {
         switch (mode) {
             case 0:
                 {
@@ -57,7 +62,7 @@ public final class FetchServerData extends c4.j_2 implements j4.e_2 {
             case 0:
                 {
                     k5.d_2.P(arg);
-                    t4.u_2 scope = (t4.u_2) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     try {
                         String lastError = ApiClient.lastError;
                         c2.s_2 request = new c2.s_2();
@@ -79,12 +84,12 @@ public final class FetchServerData extends c4.j_2 implements j4.e_2 {
                     } catch (Throwable e) {
                         result = k5.d_2.p(e);
                     }
-                    return !(result instanceof w3.h_2) ? result : null;
+                    return !(result instanceof Result.Failure) ? result : null;
                 }
             default:
                 {
                     k5.d_2.P(arg);
-                    t4.u_2 scope = (t4.u_2) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     try {
                         String lastError = ApiClient.lastError;
                         c2.s_2 request = new c2.s_2();
@@ -103,7 +108,7 @@ public final class FetchServerData extends c4.j_2 implements j4.e_2 {
                     } catch (Throwable e) {
                         result = k5.d_2.p(e);
                     }
-                    return !(result instanceof w3.h_2) ? result : null;
+                    return !(result instanceof Result.Failure) ? result : null;
                 }
         }
     }

@@ -6,6 +6,7 @@ import android.webkit.ValueCallback;
 import com.lantanex.heron.MainActivity;
 
 import java.util.List;
+import kotlin.Triple;
 
 /**
  * Activity-result handler: mode 0 hands the picked file to the WebView file
@@ -39,18 +40,18 @@ public final class FileChooserCallback {
                     int i = MainActivity.NO_REQUEST;
                     k4.k_2.e(uris, "uris");
                     MainActivity activity = this.activity;
-                    w3.k_2 pending = activity.pendingUpload;
+                    Triple pending = activity.pendingCallback;
                     if (pending != null) {
-                        int requestId = pending.d.intValue();
-                        String folder = (String) pending.e;
-                        activity.pendingUpload = null;
+                        int requestId = ((Integer) pending.getFirst()).intValue();
+                        String folder = (String) pending.getSecond();
+                        activity.pendingCallback = null;
                         NestAccount account = (NestAccount) activity.accountState.getValue();
                         if (account == null) {
-                            activity.resolveRequest(requestId, 401, "[]");
+                            activity.dispatchToWebView(requestId, 401, "[]");
                         } else if (uris.isEmpty()) {
-                            activity.resolveRequest(requestId, 200, "[]");
+                            activity.dispatchToWebView(requestId, 200, "[]");
                         } else {
-                            t4.v_2.q(androidx.lifecycle.l0_2.e(activity), null, new UploadUrisCoroutine(account, uris, activity, folder, requestId, null), 3);
+                            t4.v_2.q(androidx.lifecycle.l0_2.e(activity), null, new UploadFilesCoroutine(account, uris, activity, folder, requestId), 3);
                         }
                     }
                     return;

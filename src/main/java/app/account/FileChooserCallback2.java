@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.Triple;
 
 /**
  * Bound callback for file-chooser requests. It saves the request on the activity before launching,
@@ -22,8 +23,8 @@ public final class FileChooserCallback2 extends k4.i_2 implements Function3 {
         String capture = (String) p1;
         String accept = (String) p2;
         MainActivity activity = (MainActivity) this.e;
-        activity.pendingFileRequest = new w3.k_2(mode, capture, accept);
-        a1.d_2 launcher = activity.permissionLauncher;
+        activity.pendingCallback = new Triple(mode, capture, accept);
+        app.ui.coroutine.d_2 launcher = activity.permissionLauncher;
         // Split the comma-separated accept types, trimming and dropping blank entries
         Iterable parts = s4.d_2.d0(accept, new char[]{','});
         ArrayList trimmed = new ArrayList<>(x3.o_2.b0(parts));

@@ -1,11 +1,13 @@
 package app.account;
 
 import e0.r2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable label texts; kind picks the text and any kind above 8 shows "My own server".
  */
-public final class FormLabelLambda implements j4.e_2 {
+public final class FormLabelLambda implements Function2 {
     public static final FormLabelLambda inviteCodeLabel = new FormLabelLambda(0);
     public static final FormLabelLambda inviteOnlyNotice = new FormLabelLambda(1);
     public static final FormLabelLambda serverExample = new FormLabelLambda(2);
@@ -24,8 +26,8 @@ public final class FormLabelLambda implements j4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        w3.m_2 unit = w3.m_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 h0.o_2 composer = (h0.o_2) obj;

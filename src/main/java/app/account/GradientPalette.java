@@ -7,9 +7,9 @@ import java.util.List;
  * values.
  */
 public abstract class GradientPalette {
-    public static final List gradientStops = x3.n_2.Y(new a1.s_2[] {
-            new a1.s_2(a1.i0_2.d(4281996592L)),
-            new a1.s_2(a1.i0_2.d(4286190144L))});
-    public static final long primaryColor = a1.i0_2.d(4290910299L);
-    public static final long secondaryColor = a1.i0_2.d(4293943954L);
+    public static final List gradientStops = x3.n_2.Y(new app.ui.coroutine.s_2[] {
+            new app.ui.coroutine.s_2(app.ui.coroutine.i0_2.d(4281996592L)),
+            new app.ui.coroutine.s_2(app.ui.coroutine.i0_2.d(4286190144L))});
+    public static final long primaryColor = app.ui.coroutine.i0_2.d(4290910299L);
+    public static final long secondaryColor = app.ui.coroutine.i0_2.d(4293943954L);
 }

@@ -1,9 +1,11 @@
 package app.account;
 
 import e0.r2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Text-button content for the Privacy Policy and Terms links and the Close button. */
-public final class LegalTextButton implements j4.f_2 {
+public final class LegalTextButton implements Function3 {
     public static final LegalTextButton privacyLink = new LegalTextButton(0);
     public static final LegalTextButton termsLink = new LegalTextButton(1);
     public static final LegalTextButton closeLink = new LegalTextButton(2);
@@ -15,7 +17,7 @@ public final class LegalTextButton implements j4.f_2 {
     }
 
     @Override
-    public final Object e(final Object arg1, final Object arg2, final Object arg3) {
+    public final Object invoke(final Object arg1, final Object arg2, final Object arg3) {
         // Each kind maps to one fixed label: 0 shows "Privacy Policy", 1 shows "Terms", and any
         // other value shows "Close".
         switch (this.kind) {
@@ -35,7 +37,7 @@ public final class LegalTextButton implements j4.f_2 {
                         // takes effect only once this group recomposes.
                         composer.O();
                     }
-                    return w3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -48,7 +50,7 @@ public final class LegalTextButton implements j4.f_2 {
                     } else {
                         composer.O();
                     }
-                    return w3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -61,7 +63,7 @@ public final class LegalTextButton implements j4.f_2 {
                     } else {
                         composer.O();
                     }
-                    return w3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

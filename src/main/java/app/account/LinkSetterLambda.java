@@ -1,13 +1,13 @@
 package app.account;
 
-import core.Done;
-import functions.Callback0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import state.MutableValue;
 
 /**
  * Sets a state to "privacy" for kind 0 or "terms" for kind 1; any other kind clears it to null.
  */
-public final class LinkSetterLambda implements Callback0 {
+public final class LinkSetterLambda implements Function0 {
     public final int kind;
     public final MutableValue state;
 
@@ -29,6 +29,6 @@ public final class LinkSetterLambda implements Callback0 {
                 this.state.setValue(null);
                 break;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

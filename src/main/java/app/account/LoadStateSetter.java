@@ -1,9 +1,11 @@
 package app.account;
 
 import com.lantanex.heron.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Sets the busy flag and clears the error message. */
-public final class LoadStateSetter implements j4.c_2 {
+public final class LoadStateSetter implements Function1 {
     public final h0.y0_2 busy;
     public final h0.y0_2 error;
 
@@ -13,11 +15,11 @@ public final class LoadStateSetter implements j4.c_2 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         Boolean b = (Boolean) p1;
         int i = MainActivity.NO_REQUEST;
         busy.setValue(b);
         error.setValue(null);
-        return w3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

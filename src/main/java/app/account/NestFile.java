@@ -3,6 +3,9 @@ package app.account;
 import checks.NullChecks;
 import hashing.HashMix;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /** A single file or directory entry. */
 public final class NestFile {
     /**
@@ -23,6 +26,15 @@ public final class NestFile {
         this.size = size;
         this.modified = modified;
         this.mime = mime;
+    }
+
+    /** The entry as the server's JSON names its fields. */
+    public final JSONObject toJson() {
+        try {
+            return new JSONObject().put("name", name).put("path", path).put("isDir", isDir).put("size", size).put("modified", modified).put("mime", mime);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

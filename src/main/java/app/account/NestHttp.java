@@ -4,18 +4,22 @@ import java.io.IOException;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class NestHttp {
     /**
      * Executes the request and parses the JSON body; an unreadable body becomes
      * an empty object, and a non-2xx status throws with the server's error text.
      */
-    public static final JSONObject executeJson(c5.v_2 request) {
+    public static final JSONObject executeJson(Request request) {
         try {
             String lastError = ApiClient.lastError;
-            c5.y_2 response;
+            Response response;
             try {
-                c5.t_2 client = (c5.t_2) ApiClient.sessionStore.getValue();
+                OkHttpClient client = (OkHttpClient) ApiClient.sessionStore.getValue();
                 response = new g5.h_2(client, request).c();
             } catch (Exception e) {
                 if (e instanceof IOException) {
@@ -25,10 +29,10 @@ public final class NestHttp {
             }
             JSONObject json;
             try {
-                c5.a0_2 responseBody = response.j;
+                ResponseBody responseBody = response.body();
                 String text;
                 if (responseBody != null) {
-                    text = responseBody.f();
+                    text = responseBody.string();
                 } else {
                     text = null;
                 }
@@ -39,11 +43,11 @@ public final class NestHttp {
                     parsed = k5.d_2.p(e);
                 }
                 json = (JSONObject) (w3.i_2.a(parsed) != null ? new JSONObject() : parsed);
-                int code = response.g;
+                int code = response.code();
                 if (200 > code || code >= 300) {
-                    String message = json.optString("error", "Server error (" + response.g + ")");
+                    String message = json.optString("error", "Server error (" + response.code() + ")");
                     k4.k_2.d(message, "optString(...)");
-                    throw new AccountException(message, response.g);
+                    throw new AccountException(message, response.code());
                 }
             } catch (Throwable e) {
                 try {

@@ -1,5 +1,6 @@
 package app.account
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -8,8 +9,8 @@ import org.json.JSONObject
  * Sends the key/value pairs of a JSON object to the API and returns the result of the call
  * to the UI.
  */
-class PostJsonCoroutine(private val bridgeInterface: DriveBridge, private val jsonBody: String, private val apiPath: String, private val mediaType: String, private val normalizePaths: Boolean, private val basePath: String, private val requestId: Int) {
-    suspend fun run() {
+class PostJsonCoroutine(private val bridgeInterface: DriveBridge, private val jsonBody: String, private val apiPath: String, private val mediaType: String, private val normalizePaths: Boolean, private val basePath: String, private val requestId: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val apiClient = bridgeInterface.lifecycleOwner.currentClient()
         // Without a current client the call is answered as 401 with an empty object and nothing is
         // sent.

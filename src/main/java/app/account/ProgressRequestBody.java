@@ -2,15 +2,20 @@ package app.account;
 
 import java.io.Closeable;
 import java.io.InputStream;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 /** Request body that streams from an opened InputStream and reports the bytes written so far. */
-public final class ProgressRequestBody extends m4.a_2 {
-    public final c5.r_2 contentType;
+public final class ProgressRequestBody extends RequestBody {
+    public final MediaType contentType;
     public final long contentLength;
-    public final j4.a_2 open;
-    public final j4.c_2 onProgress;
+    public final Function0 open;
+    public final Function1 onProgress;
 
-    public ProgressRequestBody(c5.r_2 contentType, long contentLength, j4.a_2 open, j4.c_2 onProgress) {
+    public ProgressRequestBody(MediaType contentType, long contentLength, Function0 open, Function1 onProgress) {
         k4.k_2.e(open, "open");
         k4.k_2.e(onProgress, "onProgress");
         this.contentType = contentType;
@@ -20,20 +25,20 @@ public final class ProgressRequestBody extends m4.a_2 {
     }
 
     @Override
-    public final long B() {
+    public final long contentLength() {
         long length = this.contentLength;
         return length > 0 ? length : -1;
     }
 
     @Override
-    public final c5.r_2 C() {
+    public final MediaType contentType() {
         return this.contentType;
     }
 
     @Override
-    public final void e0(p5.p_2 sink) {
+    public final void writeTo(BufferedSink sink) {
         try {
-            Closeable closeable = (Closeable) this.open.c();
+            Closeable closeable = (Closeable) this.open.invoke();
             try {
                 InputStream stream = (InputStream) closeable;
                 byte[] buffer = new byte[65536];
@@ -43,9 +48,9 @@ public final class ProgressRequestBody extends m4.a_2 {
                     if (read < 0) {
                         break;
                     }
-                    sink.c(buffer, read);
+                    sink.write(buffer, 0, read);
                     written += (long) read;
-                    this.onProgress.h(written);
+                    this.onProgress.invoke(written);
                 }
             } catch (Throwable th) {
                 try {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import k4.v_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runnable that forwards download progress into the page's progress hook on the web view.
@@ -17,11 +17,11 @@ public final class ProgressScriptRunner implements Runnable {
     public final MainActivity $activity;
     public final int $docId;
     public final int $minimumTrigger;
-    public final v_2 $payload;
+    public final Ref.ObjectRef $payload;
     public final int $chunkCount;
     public final List $chunks;
 
-    public ProgressScriptRunner(MainActivity activity, int docId, int minimumTrigger, v_2 payload, int chunkCount, List chunks) {
+    public ProgressScriptRunner(MainActivity activity, int docId, int minimumTrigger, Ref.ObjectRef payload, int chunkCount, List chunks) {
         this.$activity = activity;
         this.$docId = docId;
         this.$minimumTrigger = minimumTrigger;
@@ -36,7 +36,7 @@ public final class ProgressScriptRunner implements Runnable {
         if (webView != null) {
             // The guard makes the call do nothing when the page has no hook; the percentage is
             // sent as 0.0–1.0, and quote escapes the payload string.
-            webView.evaluateJavascript("window.__quillProgress && window.__quillProgress(" + this.$docId + ", " + (this.$minimumTrigger / 100.0d) + ", " + JSONObject.quote((String) this.$payload.e) + ", " + this.$chunkCount + ", " + this.$chunks.size() + ")", null);
+            webView.evaluateJavascript("window.__quillProgress && window.__quillProgress(" + this.$docId + ", " + (this.$minimumTrigger / 100.0d) + ", " + JSONObject.quote((String) this.$payload.element) + ", " + this.$chunkCount + ", " + this.$chunks.size() + ")", null);
         }
     }
 }

@@ -3,22 +3,26 @@ package app.account;
 import e0.c2_2;
 import e0.g2_2;
 import e0.v1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row of two segmented buttons; the first is selected when isCloud is true, the second when it is
  * false.
  */
-public final class SegmentedChoiceRowLambda implements j4.f_2 {
+public final class SegmentedChoiceRowLambda implements Function3 {
     public final boolean $isCloud;
-    public final j4.c_2 $onSelected;
+    public final Function1 $onSelected;
 
-    public SegmentedChoiceRowLambda(j4.c_2 onSelected, boolean isCloud) {
+    public SegmentedChoiceRowLambda(Function1 onSelected, boolean isCloud) {
         this.$isCloud = isCloud;
         this.$onSelected = onSelected;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         g2_2 segmentedButtonRowScope = (g2_2) obj;
         h0.o_2 composer = (h0.o_2) obj2;
         int flags = ((Number) obj3).intValue();
@@ -31,7 +35,7 @@ public final class SegmentedChoiceRowLambda implements j4.f_2 {
             composer.O();
         } else {
             composer.T(5004770);
-            j4.c_2 onSelected = this.$onSelected;
+            Function1 onSelected = this.$onSelected;
             boolean changed = composer.g(onSelected);
             // Each click action is cached and rebuilt only when onSelected changes or nothing is
             // cached yet, so recomposition keeps the same lambda.
@@ -41,13 +45,13 @@ public final class SegmentedChoiceRowLambda implements j4.f_2 {
                 cached = new BooleanCallbackAction(onSelected, 0);
                 composer.c0(cached);
             }
-            j4.a_2 onFirstClick = (j4.a_2) cached;
+            Function0 onFirstClick = (Function0) cached;
             composer.q(false);
             v1_2 defaults = v1_2.a_3;
             // Shape indexes 0 and 1 give the first and second button their position-specific
             // corners.
-            a1.m0_2 firstShape = v1_2.c(0, composer);
-            p0.c_2 firstLabel = LegalContentKt.toFirstLabelContent;
+            app.ui.coroutine.m0_2 firstShape = v1_2.c(0, composer);
+            p0.c_2 firstLabel = SignInLegalContent.firstLabelContent;
             c2_2.a(segmentedButtonRowScope, this.$isCloud, onFirstClick, firstShape, null, false, null, null, null, firstLabel, composer, flags & 14);
             composer.T(5004770);
             boolean changed2 = composer.g(onSelected);
@@ -56,10 +60,10 @@ public final class SegmentedChoiceRowLambda implements j4.f_2 {
                 cached2 = new BooleanCallbackAction(onSelected, 1);
                 composer.c0(cached2);
             }
-            j4.a_2 onSecondClick = (j4.a_2) cached2;
+            Function0 onSecondClick = (Function0) cached2;
             composer.q(false);
-            c2_2.a(segmentedButtonRowScope, !this.$isCloud, onSecondClick, v1_2.c(1, composer), null, false, null, null, null, LegalContentKt.toSecondLabelContent, composer, flags & 14);
+            c2_2.a(segmentedButtonRowScope, !this.$isCloud, onSecondClick, v1_2.c(1, composer), null, false, null, null, null, SignInLegalContent.secondLabelContent, composer, flags & 14);
         }
-        return w3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.account;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceCallContinuation extends ContinuationFrame {
+public final class ServiceCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public ServiceCallContinuation(ApiClient owner, ContinuationFrame suspendContinuation) {
+    public ServiceCallContinuation(ApiClient owner, ContinuationImpl suspendContinuation) {
         super(suspendContinuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this frame as resumed, so logout continues from the saved
         // label instead of starting over.

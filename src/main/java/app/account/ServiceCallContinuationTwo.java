@@ -1,21 +1,21 @@
 package app.account;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONException;
 
-public final class ServiceCallContinuationTwo extends ContinuationFrame {
+public final class ServiceCallContinuationTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public ServiceCallContinuationTwo(ApiClient owner, ContinuationFrame suspendContinuation) {
+    public ServiceCallContinuationTwo(ApiClient owner, ContinuationImpl suspendContinuation) {
         super(suspendContinuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeStep(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the frame as resumed, so createSession picks up at the stored
         // label with the stored result.

@@ -2,8 +2,8 @@ package app.account;
 
 import checks.NullChecks;
 import com.lantanex.heron.MainActivity;
-import core.Done;
-import functions.Callback3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import layout.ButtonContentScope;
 import state.MutableValue;
 import state.UiComposer;
@@ -15,7 +15,7 @@ import widgets.TextLabel;
  * Content of the main sign-in button: a spinner while loading, or else a label chosen by the
  * sign-up flag.
  */
-public final class SignInButtonContent implements Callback3 {
+public final class SignInButtonContent implements Function3 {
     public final MutableValue isLoading;
     public final MutableValue isSignUp;
 
@@ -55,6 +55,6 @@ public final class SignInButtonContent implements Callback3 {
                 uiComposer.endGroup(false);
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

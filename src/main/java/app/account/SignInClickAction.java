@@ -1,18 +1,22 @@
 package app.account;
 
-import h0.u1_2;
+import app.compose.runtime.ComposeSuspendBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Click action that marks the form busy, clears the error and launches the sign-in. */
-public final class SignInClickAction implements j4.a_2 {
-    public final t4.u_2 scope;
+public final class SignInClickAction implements Function0 {
+    public final CoroutineScope scope;
     public final h0.y0_2 loading;
     public final h0.y0_2 error;
     public final NestAccount account;
-    public final j4.e_2 onSuccess;
+    public final Function2 onSuccess;
     public final h0.y0_2 status;
 
     public SignInClickAction(h0.y0_2 loading, h0.y0_2 error, h0.y0_2 status,
-                             j4.e_2 onSuccess, t4.u_2 scope,
+                             Function2 onSuccess, CoroutineScope scope,
                              NestAccount account) {
         this.scope = scope;
         this.loading = loading;
@@ -23,7 +27,7 @@ public final class SignInClickAction implements j4.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         String serverUrl = SignInScreens.serverUrl;
         h0.y0_2 loadingState = this.loading;
         Boolean loadingValue = Boolean.TRUE;
@@ -31,10 +35,10 @@ public final class SignInClickAction implements j4.a_2 {
         // disables at once and a stale message never shows beside a new attempt.
         loadingState.setValue(loadingValue);
         this.error.setValue(null);
-        u1_2 signIn = new u1_2(this.account, this.onSuccess, this.error, this.status, this.loading, null, 3);
+        ComposeSuspendBlock signIn = new ComposeSuspendBlock(this.account, this.onSuccess, this.error, this.status, this.loading, null, 3);
         // Nothing waits for the sign-in here; the launched job reports back through the error,
         // status and loading states it was given.
         t4.v_2.q(this.scope, null, signIn, 3);
-        return w3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

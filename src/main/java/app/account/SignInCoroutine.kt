@@ -39,8 +39,8 @@ class SignInCoroutine(
                     enteredServer,
                     saveCredentials,
                     persistentCookies,
-                    totpCode
-                )
+                    totpCode, null
+                ) as suspend CoroutineScope.() -> Any?
             ) as NestAccount
             // Preferences are written only after authentication returns, so a failed sign-in
             // leaves stored values untouched. "server" and "lastServer" receive the same value.

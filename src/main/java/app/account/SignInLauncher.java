@@ -1,18 +1,18 @@
 package app.account;
 
 import com.lantanex.heron.MainActivity;
-import core.Done;
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import state.MutableValue;
-import tasks.AccountViewModel;
+import kotlinx.coroutines.CoroutineScope;
 import tasks.Launcher;
 
 /**
  * Click handler that marks the form busy, clears the error and launches the sign-in coroutine in
  * the view model scope.
  */
-public final class SignInLauncher implements Callback0 {
+public final class SignInLauncher implements Function0 {
 
     public final MutableValue usernameState;
 
@@ -26,21 +26,21 @@ public final class SignInLauncher implements Callback0 {
 
     public final MainActivity activity;
 
-    public final Callback1 onDone;
+    public final Function1 onDone;
 
     public final String serverUrl;
 
-    public final AccountViewModel scope;
+    public final CoroutineScope scope;
 
     public final MutableValue emailState;
 
     public final MutableValue passwordState;
 
-    public SignInLauncher(AccountViewModel scope, MutableValue emailState,
+    public SignInLauncher(CoroutineScope scope, MutableValue emailState,
             MutableValue passwordState,
             String serverUrl,
             MainActivity activity,
-            Callback1 onDone,
+            Function1 onDone,
             MutableValue usernameState,
             MutableValue tokenState,
             MutableValue serverState,
@@ -67,7 +67,7 @@ public final class SignInLauncher implements Callback0 {
         emailState.setValue(Boolean.TRUE);
         // The earlier error message is cleared so it is not shown during the new attempt.
         passwordState.setValue(null);
-        Launcher.launch(scope, null, new SignInCoroutine(serverUrl, activity, onDone, usernameState, tokenState, serverState, signedInState, errorState, passwordState, emailState, null), 3);
-        return Done.INSTANCE;
+        Launcher.launch(scope, null, new SignInCoroutine(serverUrl, activity, onDone, usernameState, tokenState, serverState, signedInState, errorState, passwordState, emailState), 3);
+        return Unit.INSTANCE;
     }
 }

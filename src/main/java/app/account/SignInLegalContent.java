@@ -6,7 +6,7 @@ public abstract class SignInLegalContent {
      * These content holders are built once and shared, so every screen reuses the same composable
      * instances and their keys stay stable.
      */
-    public static final p0.c_2 firstLabelContent = new p0.c_2(606593809, FormLabelLambda.kestrelCloudLabel, false);
+    public static final p0.c_2 firstLabelContent = new p0.c_2(606593809, FormLabelLambda.hostedLabel, false);
 
     public static final p0.c_2 secondLabelContent = new p0.c_2(995643706, FormLabelLambda.selfHostedServerLabel, false);
 

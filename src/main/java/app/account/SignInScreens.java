@@ -15,10 +15,15 @@ import h0.r1_2;
 
 import java.util.Arrays;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SignInScreens {
     /** Built-in default server URL, or null when it is blank. */
-    public static final String serverUrl = s4.d_2.Y("https://203.0.113.5:8420") ? null : "https://203.0.113.5:8420";
+    public static final String serverUrl = s4.d_2.Y(System.getProperty("heron.serverUrl", "https://203.0.113.5:8420")) ? null : System.getProperty("heron.serverUrl", "https://203.0.113.5:8420");
 
     /** Status line for the hosted server at [url]: checking, offline, full, or open with its per-person quota. */
     public static final void showServerStatus(final String url, h0.o_2 composer, final int changed) {
@@ -51,11 +56,11 @@ public abstract class SignInScreens {
             if (loader == empty) {
                 // The loader is created once per slot and keeps the url it was first built with; a
                 // new url still restarts the effect keyed on it below.
-                loader = new m.e_2(url, info, checking, null);
+                loader = new app.flow.SuspendLambda(url, info, checking, null);
                 composer.c0(loader);
             }
             composer.q(false);
-            h0.b_2.d(composer, (j4.e_2) loader, url);
+            h0.b_2.d(composer, (Function2) loader, url);
             final ServerInfo value = (ServerInfo) info.getValue();
             if (value != null) {
                 final long quotaBytes = value.quotaBytes;
@@ -112,7 +117,7 @@ public abstract class SignInScreens {
      * Checkbox row agreeing to the Privacy Policy and Terms; tapping a link opens it in [showInfoDialog].
      * The caller keeps the checked state.
      */
-    public static final void showAgreeToTerms(final String title, final boolean checked, final j4.c_2 onChange, h0.o_2 composer, final int changed) {
+    public static final void showAgreeToTerms(final String title, final boolean checked, final Function1 onChange, h0.o_2 composer, final int changed) {
         k4.k_2.e(onChange, "onChange");
         composer.U(-424016149);
         // Each parameter adds one of two bits depending on whether it changed since the last pass,
@@ -202,7 +207,7 @@ public abstract class SignInScreens {
                 privacySlot = new LinkSetterLambda(open, 0);
                 composer.c0(privacySlot);
             }
-            final j4.a_2 actionCallback = (j4.a_2) privacySlot;
+            final Function0 actionCallback = (Function0) privacySlot;
             composer.q(false);
             final float none = 0;
             // Zero padding keeps the link buttons in line with the surrounding sentence text.
@@ -217,7 +222,7 @@ public abstract class SignInScreens {
                 termsSlot = new LinkSetterLambda(open, 1);
                 composer.c0(termsSlot);
             }
-            final j4.a_2 actionCallback2 = (j4.a_2) termsSlot;
+            final Function0 actionCallback2 = (Function0) termsSlot;
             composer.q(false);
             final s.h0_2 otpFieldInputPadding = new s.h0_2(none, none, none, none);
             final p0.c_2 termsLink = SignInLegalContent.termsLinkContent;
@@ -237,7 +242,7 @@ public abstract class SignInScreens {
                     closeSlot = new LinkSetterLambda(open, 2);
                     composer.c0(closeSlot);
                 }
-                final j4.a_2 onClose = (j4.a_2) closeSlot;
+                final Function0 onClose = (Function0) closeSlot;
                 composer.q(false);
                 showInfoDialog(title, str, onClose, composer, flags & 14 | 384);
             }
@@ -251,7 +256,7 @@ public abstract class SignInScreens {
     }
 
     /** Shows a legal document in an alert dialog with a single Close button; dismissing it calls [onClose]. */
-    public static final void showInfoDialog(final String title, final String subtitle, final j4.a_2 onClose, h0.o_2 composer, final int changed) {
+    public static final void showInfoDialog(final String title, final String subtitle, final Function0 onClose, h0.o_2 composer, final int changed) {
         k4.k_2.e(onClose, "onClose");
         composer.U(677848986);
         final int flags = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16);
@@ -273,24 +278,24 @@ public abstract class SignInScreens {
             final boolean keysChanged = (flags & 14) == 4 | (flags & 112) == 32;
             Object loader = composer.I();
             if (keysChanged || loader == empty) {
-                loader = new b0.m0_2(title, subtitle, scrollState, null, 15);
+                loader = new effects.EffectTask(title, subtitle, scrollState, null, 15);
                 composer.c0(loader);
             }
             composer.q(false);
-            h0.b_2.e(title, subtitle, (j4.e_2) loader, composer);
-            n1_2.a(onClose, p0.i_2.d(939183698, new InfoDialogContent(0, onClose), composer), null,
-                    p0.i_2.d(2053257837, new InfoDialogContent(1, scrollState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1572918);
+            h0.b_2.e(title, subtitle, (Function2) loader, composer);
+            n1_2.a(onClose, p0.i_2.d(939183698, new ComposeBodyLambda(0, onClose), composer), null,
+                    p0.i_2.d(2053257837, new ComposeBodyLambda(1, scrollState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1572918);
         }
         final r1_2 scope = composer.s();
         if (scope == null) {
             return;
         }
-        scope.d = new InfoDialogUpdater(title, subtitle, onClose, changed);
+        scope.d = new ActionContent(title, subtitle, onClose, changed);
         return;
     }
 
     /** Full-size surface holding the segmented choice row; reports each change through [onChange]. */
-    public static final void showConsentCard(final boolean selected, final j4.c_2 onChange, final h0.o_2 composer, final int i) {
+    public static final void showConsentCard(final boolean selected, final Function1 onChange, final h0.o_2 composer, final int i) {
         k4.k_2.e(onChange, "onChange");
         composer.U(-938838634);
         if ((((composer.h(selected) ? 4 : 2) | i | (composer.i(onChange) ? 32 : 16)) & 0x13) == 18 && composer.y()) {
@@ -313,7 +318,7 @@ public abstract class SignInScreens {
      * Loads an account available on this device and, once one is found, shows a card offering to sign in
      * with it; [onAccount] is handed to the sign-in action. Shows nothing while no account is available.
      */
-    public static final void showAccountSection(final j4.e_2 onAccount, h0.o_2 composer, final int i) {
+    public static final void showAccountSection(final Function2 onAccount, h0.o_2 composer, final int i) {
         k4.k_2.e(onAccount, "onAccount");
         composer.U(-1713234713);
         if ((((composer.i(onAccount) ? 4 : 2) | i) & 3) == 2 && composer.y()) {
@@ -328,7 +333,7 @@ public abstract class SignInScreens {
                 scopeSlot = h0.b_2.i(composer);
                 composer.c0(scopeSlot);
             }
-            final t4.u_2 scope = (t4.u_2) scopeSlot;
+            final CoroutineScope scope = (CoroutineScope) scopeSlot;
             composer.T(1849434622);
             Object accountSlot = composer.I();
             if (accountSlot == empty) {
@@ -359,11 +364,11 @@ public abstract class SignInScreens {
             // The account lookup is rebuilt when the context changes, so a different context
             // triggers a fresh search.
             if (contextChanged || loader == empty) {
-                loader = new b0.m0_2(context, account, null, 16);
+                loader = new effects.EffectTask(context, account, null, 16);
                 composer.c0(loader);
             }
             composer.q(false);
-            h0.b_2.d(composer, (j4.e_2) loader, w3.m_2.a);
+            h0.b_2.d(composer, (Function2) loader, Unit.INSTANCE);
             final NestAccount found = (NestAccount) account.getValue();
             // With no account found the function returns early and shows nothing, registering its
             // own restart so it can recompose once the lookup delivers an account.
@@ -400,9 +405,9 @@ public abstract class SignInScreens {
         if (s4.d_2.Y(server)) {
             return true;
         }
-        final String configValue = ServerConfig.value;
+        final String configValue = ApiClient.lastError;
         // Two addresses count as the same server when the client returns equal values for both.
-        return k4.k_2.a(ApiClient.lastError(server), ApiClient.lastError(baseUrl));
+        return k4.k_2.a(NestHttp.normalizeServerUrl(server), NestHttp.normalizeServerUrl(baseUrl));
     }
 
     /**

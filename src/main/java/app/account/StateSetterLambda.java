@@ -2,8 +2,8 @@ package app.account;
 
 import checks.NullChecks;
 import com.lantanex.heron.MainActivity;
-import core.Done;
-import functions.Callback1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import state.MutableValue;
 
 import java.util.Locale;
@@ -12,7 +12,7 @@ import java.util.Locale;
  * Setter callback: kinds 0, 1 and 2 store the string as given, kind 3 stores it uppercased, and
  * any other kind stores a Boolean.
  */
-public final class StateSetterLambda implements Callback1 {
+public final class StateSetterLambda implements Function1 {
     public final int kind;
     public final MutableValue state;
 
@@ -28,13 +28,13 @@ public final class StateSetterLambda implements Callback1 {
                 NullChecks.checkParameter((String) value, "it");
                 int requestCode = MainActivity.NO_REQUEST;
                 this.state.setValue((String) value);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 NullChecks.checkParameter((String) value, "it");
                 int requestCode = MainActivity.NO_REQUEST;
                 this.state.setValue((String) value);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) value;
@@ -46,7 +46,7 @@ public final class StateSetterLambda implements Callback1 {
                 NullChecks.checkValue(upperCase, "toUpperCase(...)");
                 int requestCode = MainActivity.NO_REQUEST;
                 mutableState.setValue(upperCase);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean booleanValue2 = (Boolean) value;
@@ -54,13 +54,13 @@ public final class StateSetterLambda implements Callback1 {
                 booleanValue2.booleanValue();
                 int requestCode = MainActivity.NO_REQUEST;
                 this.state.setValue(booleanValue2);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 NullChecks.checkParameter((String) value, "it");
                 int requestCode = MainActivity.NO_REQUEST;
                 this.state.setValue((String) value);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,20 @@
 package app.account;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation for [AccountLoader#loadAccount]. */
-public final class SuspendContinuation extends c4.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountLoader owner;
 
-    public SuspendContinuation(final AccountLoader loader, final c4.c_2 completion) {
-        this.owner = loader;
+    public SuspendContinuation(final AccountLoader loader, final ContinuationImpl completion) {
         super(completion);
+        this.owner = loader;
     }
 
     @Override
-    public final Object m(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resume, so the loader continues from its saved
         // label rather than starting over.

@@ -1,12 +1,13 @@
 package app.account;
 
 import com.lantanex.heron.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies initial Compose state for a stored value: the value itself, or ""
  * when TextChecks matches it (mode 0), or the TextChecks result (mode 1).
  */
-public final class TrimmedValueSupplier implements j4.a_2 {
+public final class TrimmedValueSupplier implements Function0 {
     public final int mode;
     public final String value;
 
@@ -16,14 +17,14 @@ public final class TrimmedValueSupplier implements j4.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int mode = this.mode;
         String value = this.value;
         switch (mode) {
             case 0:
                 {
                     int i = MainActivity.NO_REQUEST;
-                    if (TextChecks.matches(value)) {
+                    if (SignInScreens.isDefaultServer(value)) {
                         value = null;
                     }
                     return h0.b_2.o(value == null ? "" : value);
@@ -31,7 +32,7 @@ public final class TrimmedValueSupplier implements j4.a_2 {
             default:
                 {
                     int i = MainActivity.NO_REQUEST;
-                    return h0.b_2.o(TextChecks.matches(value));
+                    return h0.b_2.o(SignInScreens.isDefaultServer(value));
                 }
         }
     }

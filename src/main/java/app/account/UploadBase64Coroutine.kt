@@ -3,9 +3,10 @@ package app.account
 import android.util.Base64
 import android.webkit.MimeTypeMap
 import java.io.ByteArrayInputStream
+import kotlinx.coroutines.CoroutineScope
 
-class UploadBase64Coroutine(private val bridge: DriveBridge, private val requestId: Int, private val base64Data: String, private val fileName: String) {
-    suspend fun run() {
+class UploadBase64Coroutine(private val bridge: DriveBridge, private val requestId: Int, private val base64Data: String, private val fileName: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val activeAccount = bridge.lifecycleOwner.currentClient()
         if (activeAccount == null) {
             DriveBridge.resolveJs(bridge, requestId, 401, "{}")

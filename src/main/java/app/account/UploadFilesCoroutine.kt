@@ -5,12 +5,14 @@ import android.provider.OpenableColumns
 import com.lantanex.heron.MainActivity
 import org.json.JSONArray
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Uploads the provided files one at a time and reports the results to the activity.
  */
-class UploadFilesCoroutine(private val account: NestAccount, private val uris: List<Uri>, private val activity: MainActivity, private val folderName: String, private val requestId: Int) {
-    suspend fun run() {
+class UploadFilesCoroutine(private val account: NestAccount, private val uris: List<Uri>, private val activity: MainActivity, private val folderName: String, private val requestId: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val client = ApiClient(account)
 
         val results = JSONArray()
@@ -41,8 +43,8 @@ class UploadFilesCoroutine(private val account: NestAccount, private val uris: L
                 val response = client.uploadFile(path,
                     fileSize,
                     activity.contentResolver.getType(uri),
-                    ActionRunner(1, activity, uri),
-                    ProgressReporter(fileSize, lastProgress, activity, requestId, fileName, results.length(), uris))
+                    ActionRunner(1, activity, uri) as () -> java.io.InputStream?,
+                    ProgressReporter(Ref.LongRef().also { it.element = fileSize }, Ref.IntRef().also { it.element = lastProgress }, activity, requestId, Ref.ObjectRef<String>().also { it.element = fileName }, results.length(), uris) as (Long) -> Unit)
                 results.put(response.toJson())
             } catch (err: AccountException) {
                 // Non-positive error codes are reported as 0, the same code used for any other

@@ -8,8 +8,10 @@ import com.lantanex.heron.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class WebViewFactory implements j4.c_2 {
+public final class WebViewFactory implements Function1 {
     public final int mode;
     public final MainActivity activity;
 
@@ -19,7 +21,7 @@ public final class WebViewFactory implements j4.c_2 {
     }
 
     @Override
-    public final Object h(Object p) {
+    public final Object invoke(Object p) {
         switch (mode) {
             case 0:
                 {
@@ -48,7 +50,7 @@ public final class WebViewFactory implements j4.c_2 {
                     webView.getSettings().setAllowContentAccess(false);
                     AssetWebViewClient webViewClient = new AssetWebViewClient(activity, resolver3);
                     webView.setWebViewClient(webViewClient);
-                    ChromeClient chromeClient = new ChromeClient(activity);
+                    WebViewChromeClient chromeClient = new WebViewChromeClient(activity);
                     webView.setWebChromeClient(chromeClient);
                     androidx.lifecycle.m0_2 lifecycleOwner = new androidx.lifecycle.m0_2(activity, 1);
                     webView.addJavascriptInterface(new DriveBridge(ctx, webView, androidx.lifecycle.l0_2.e(activity), lifecycleOwner, new b.d0_2(0, activity, MainActivity.class, "signOut", "signOut()V", 0, 0, 5), new FileChooserCallback2(3, activity, MainActivity.class, "startUpload", "startUpload(ILjava/lang/String;Ljava/lang/String;)V", 0, 0)), "QuillNative");
@@ -64,7 +66,7 @@ public final class WebViewFactory implements j4.c_2 {
                     k4.k_2.e(it, "it");
                     int i = MainActivity.NO_REQUEST;
                     activity.accountState.setValue(it);
-                    return w3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,23 +1,25 @@
 package app.contentcapture;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for processEvents that holds spilled locals and the resume label between
  * suspensions.
  */
-public final class ResumableContinuation extends c4.c_2 {
+public final class ResumableContinuation extends ContinuationImpl {
     public ContentCaptureController state;
     public v4.a_2 spilledValue;
     public Object result;
     public int label;
     public final ContentCaptureController owner;
 
-    public ResumableContinuation(ContentCaptureController owner, c4.c_2 completion) {
+    public ResumableContinuation(ContentCaptureController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks the label before re-entering the suspended method
         this.label |= 0x80000000;

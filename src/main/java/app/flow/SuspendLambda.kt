@@ -9,23 +9,23 @@ import java.util.function.Consumer
 // Several suspend lambdas share this class; caseIndex selects which body runs.
 class SuspendLambda : c4.j_2, j4.e_2 {
 
-    override fun f(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         // Cases 1 and 8 return the suspended marker whatever the body returns; the other cases
         // pass the body's result on.
         return when (caseIndex) {
-            0 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(w3.m_2.a)
+            0 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(Unit)
             1 -> {
-                (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(w3.m_2.a)
+                (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(Unit)
                 b4.a_2.COROUTINE_SUSPENDED
             }
-            2 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(w3.m_2.a)
-            3 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(w3.m_2.a)
-            4 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(w3.m_2.a)
-            5 -> (i(completion as a4.d_2, receiver as w4.u_2) as SuspendLambda).m(w3.m_2.a)
-            6 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(w3.m_2.a)
-            7 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(w3.m_2.a)
+            2 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(Unit)
+            3 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(Unit)
+            4 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(Unit)
+            5 -> (i(completion as a4.d_2, receiver as w4.u_2) as SuspendLambda).m(Unit)
+            6 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(Unit)
+            7 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(Unit)
             else -> {
-                (i(completion as a4.d_2, receiver as s1.u0_2) as SuspendLambda).m(w3.m_2.a)
+                (i(completion as a4.d_2, receiver as s1.u0_2) as SuspendLambda).m(Unit)
                 b4.a_2.COROUTINE_SUSPENDED
             }
         }
@@ -79,7 +79,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
      * a case does not expect throws IllegalStateException.
      */
     override fun m(result: Any?): Any? {
-        val unit: Any? = w3.m_2.a
+        val unit: Any? = Unit
         val suspended: Any? = b4.a_2.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
@@ -109,7 +109,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                 val callbackState = thirdArg as h0.y0_2
                 val callback = callbackState.getValue() as j4.c_2?
                 if (callback != null) {
-                    callback.h(holder.currentSnapshot())
+                    callback.invoke(holder.currentSnapshot())
                 }
                 return unit
             }
@@ -195,7 +195,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                     k5.d_2.P(result)
                     // The current job is captured before the mutator runs and handed to the block
                     // built below.
-                    job = t4.v_2.k((savedInput as t4.u_2).f())
+                    job = t4.v_2.k((savedInput as t4.u_2).coroutineContext)
                 }
                 try {
                     if (resumeLabel != 0) {
@@ -205,7 +205,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                         // sets it back to false.
                         node.z = true
                         val mutator = node.s
-                        val block = h0.u1_2(firstArg as p.e2_2, node, thirdArg as p.c_2, job, null, 1)
+                        val block = app.compose.runtime.ComposeSuspendBlock(firstArg as p.e2_2, node, thirdArg as p.c_2, job, null, 1)
                         resumeLabel = 1
                         if (mutator.f(n.u0_2.Default, block, this) === suspended) {
                             return suspended
@@ -256,7 +256,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                 } else {
                     k5.d_2.P(result)
                     val scope = savedInput as t4.u_2
-                    session = t0.r_2(t4.v_2.k(scope.f()), (secondArg as j4.c_2).h(scope))
+                    session = t0.r_2(t4.v_2.k(scope.coroutineContext), (secondArg as j4.c_2).invoke(scope))
                     // Installing the new session and reading the old one in a single step means
                     // that of two concurrent starts, each one sees and cancels exactly the session
                     // it replaced.
@@ -281,7 +281,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                     val sessionValue = session.b
                     savedInput = session
                     resumeLabel = 2
-                    block.f(sessionValue, this)
+                    block.invoke(sessionValue, this)
                 } catch (e: Throwable) {
                     // The reference is cleared on failure as well, so a session that threw is
                     // never left registered for the next caller to cancel and join.
@@ -312,12 +312,12 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                     resumeLabel = 1
                     // The load runs through the dispatcher named here. The result state is saved
                     // in firstArg so that it is still reachable after a resume.
-                    loaded = t4.v_2.x(t4.c0.b, v3.j0_2(key, null, 0), this)
+                    loaded = t4.v_2.x(t4.c0.b, app.account.FetchServerData(key, null, 0), this)
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
-                resultState.setValue(loaded as v3.g1_2)
+                resultState.setValue(loaded as app.account.ServerInfo)
                 (secondArg as h0.y0_2).setValue(true)
                 return unit
             }
@@ -439,7 +439,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                     }
                 }
                 val capturedBounds = captured as o2.k_2
-                (thirdArg as Consumer<Any?>).accept(a1.i0_2.s(capturedBounds))
+                (thirdArg as Consumer<Any?>).accept(app.ui.coroutine.i0_2.s(capturedBounds))
                 return unit
             }
             else -> {
@@ -451,7 +451,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                 } else {
                     k5.d_2.P(result)
                     val pointerScope = savedInput as s1.u0_2
-                    val block = h0.u1_2(pointerScope, secondArg as j4.c_2, firstArg as z.c_2, thirdArg as z.l_2, null, 6)
+                    val block = app.compose.runtime.ComposeSuspendBlock(pointerScope, secondArg as j4.c_2, firstArg as z.c_2, thirdArg as z.l_2, null, 6)
                     resumeLabel = 1
                     if (t4.v_2.e(block, this) === suspended) {
                         return suspended

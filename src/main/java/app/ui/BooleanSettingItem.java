@@ -12,6 +12,7 @@ import z1.h_2;
 import z1.n_2;
 import z1.p_2;
 import z1.q_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clickable item that publishes its checked flag into the configuration passed to H0.
@@ -30,7 +31,7 @@ public final class BooleanSettingItem extends s_2 {
         property.a(config, value);
     }
 
-    public BooleanSettingItem(i_2 source, q0_2 indication, boolean enabled, String label, e_2 role, j4.a_2 onClick) {
+    public BooleanSettingItem(i_2 source, q0_2 indication, boolean enabled, String label, e_2 role, Function0 onClick) {
         super(source, indication, enabled, label, role, onClick);
     }
 }

@@ -12,6 +12,7 @@ import z1.h_2;
 import z1.n_2;
 import z1.p_2;
 import z1.q_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clickable item that publishes its b2.a_2 value into the configuration passed to H0.
@@ -29,7 +30,7 @@ public final class ValueSettingItem extends s_2 {
         property.a(config, current);
     }
 
-    public ValueSettingItem(i_2 source, q0_2 indication, boolean enabled, String label, e_2 role, j4.a_2 onClick) {
+    public ValueSettingItem(i_2 source, q0_2 indication, boolean enabled, String label, e_2 role, Function0 onClick) {
         super(source, indication, enabled, label, role, onClick);
     }
 }

@@ -1,7 +1,8 @@
 package app.compose.runtime
 
 import app.account.AccountLoader
-import app.account.SignInAccount
+import app.account.NestAccount
+import kotlin.coroutines.Continuation
 import app.compose.runtime.m2_2
 import app.compose.runtime.s1_2
 import app.compose.runtime.t0_2
@@ -12,7 +13,7 @@ import app.compose.runtime.x1_2
 import app.compose.runtime.y0_2
 
 // Several suspend blocks share this class; switchId picks the one that runs.
-class ComposeSuspendBlock : c4.j_2, j4.e_2<Any?, Any?, Any?> {
+class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
 
     /**
      * 0 means not started. 1 (and 2 for id 3) marks the suspension point to resume from.
@@ -28,7 +29,7 @@ class ComposeSuspendBlock : c4.j_2, j4.e_2<Any?, Any?, Any?> {
     /**
      * Used for id 0. capturedA stays null until the run stores unregister in it.
      */
-    constructor(recomposer: x1_2, runBlock: w1_2, frameClock: u0_2, completion: a4.d_2<Any?>?) : super(2, completion) {
+    constructor(recomposer: x1_2, runBlock: w1_2, frameClock: u0_2, completion: Continuation<Any?>?) : super(2, completion) {
         switchId = 0
         capturedB = recomposer
         capturedC = runBlock
@@ -40,7 +41,7 @@ class ComposeSuspendBlock : c4.j_2, j4.e_2<Any?, Any?, Any?> {
         capturedB: Any?,
         capturedC: Any?,
         capturedD: Any?,
-        completion: a4.d_2<Any?>?,
+        completion: Continuation<Any?>?,
         switchId: Int
     ) : super(2, completion) {
         this.switchId = switchId
@@ -56,7 +57,7 @@ class ComposeSuspendBlock : c4.j_2, j4.e_2<Any?, Any?, Any?> {
         capturedB: Any?,
         capturedC: Any?,
         capturedD: Any?,
-        completion: a4.d_2<Any?>?,
+        completion: Continuation<Any?>?,
         switchId: Int
     ) : super(2, completion) {
         this.switchId = switchId
@@ -70,9 +71,9 @@ class ComposeSuspendBlock : c4.j_2, j4.e_2<Any?, Any?, Any?> {
     constructor(
         pointerScope: l1.x_2,
         onEvent: j4.f_2<*, *, *, *>,
-        onDone: j4.c_2<*, *>,
+        onDone: Function1<*, *>,
         gestureState: p.t0_2,
-        completion: a4.d_2<Any?>?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         switchId = 2
         capturedA = pointerScope
@@ -81,21 +82,21 @@ class ComposeSuspendBlock : c4.j_2, j4.e_2<Any?, Any?, Any?> {
         capturedD = gestureState
     }
 
-    override fun f(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         // f never runs this instance; it builds a fresh block through i and starts that one.
-        val block = i(completion as a4.d_2<Any?>, receiver) as ComposeSuspendBlock
+        val block = i(completion as Continuation<Any?>, receiver) as ComposeSuspendBlock
         return when (switchId) {
             // For ids 0 to 5 the body's result is passed on. The last body only ends by suspending
             // or throwing, so for it the caller always gets COROUTINE_SUSPENDED.
-            0, 1, 2, 3, 4, 5 -> block.m(w3.m_2.a)
+            0, 1, 2, 3, 4, 5 -> block.m(Unit)
             else -> {
-                block.m(w3.m_2.a)
+                block.m(Unit)
                 b4.a_2.COROUTINE_SUSPENDED
             }
         }
     }
 
-    override fun i(completion: a4.d_2<Any?>, value: Any?): a4.d_2<Any?> {
+    override fun i(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (switchId) {
             0 -> {
                 val result = ComposeSuspendBlock(capturedB as x1_2, capturedC as w1_2, capturedD as u0_2, completion)
@@ -111,7 +112,7 @@ class ComposeSuspendBlock : c4.j_2, j4.e_2<Any?, Any?, Any?> {
                 val result = ComposeSuspendBlock(
                     capturedA as l1.x_2,
                     capturedB as j4.f_2<*, *, *, *>,
-                    capturedC as j4.c_2<*, *>,
+                    capturedC as Function1<*, *>,
                     capturedD as p.t0_2,
                     completion
                 )
@@ -139,7 +140,7 @@ class ComposeSuspendBlock : c4.j_2, j4.e_2<Any?, Any?, Any?> {
                 val unregister: b1.m_2
                 if (label == 0) {
                     k5.d_2.P(result)
-                    job = t4.v_2.k((scope as t4.u_2).f())
+                    job = t4.v_2.k((scope as t4.u_2).coroutineContext)
                     val recomposer = capturedB as x1_2
                     synchronized(recomposer.b) {
                         val closeCause = recomposer.d
@@ -211,7 +212,7 @@ class ComposeSuspendBlock : c4.j_2, j4.e_2<Any?, Any?, Any?> {
                         for (index in 0 until size) {
                             (compositions.get(index) as u_2).o()
                         }
-                        val block = b0.m0_2(capturedC as w1_2, capturedD as u0_2, null, 3)
+                        val block = effects.EffectTask(capturedC as w1_2, capturedD as u0_2, null, 3)
                         // job and unregister are kept in fields because locals do not survive a
                         // suspension. The label 1 branch reads them back.
                         scope = job
@@ -242,7 +243,7 @@ class ComposeSuspendBlock : c4.j_2, j4.e_2<Any?, Any?, Any?> {
                     }
                 }
                 endRecomposerRun(job, unregister)
-                return w3.m_2.a
+                return Unit
             }
             1 -> {
                 val handler = capturedC as p.c_2
@@ -266,7 +267,7 @@ class ComposeSuspendBlock : c4.j_2, j4.e_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return w3.m_2.a
+                return Unit
             }
             2 -> {
                 val suspended = b4.a_2.COROUTINE_SUSPENDED
@@ -282,7 +283,7 @@ class ComposeSuspendBlock : c4.j_2, j4.e_2<Any?, Any?, Any?> {
                     val detector = p.w1_2(
                         coroutineScope,
                         capturedB as j4.f_2<*, *, *, *>,
-                        capturedC as j4.c_2<*, *>,
+                        capturedC as Function1<*, *>,
                         capturedD as p.t0_2,
                         null
                     )
@@ -291,7 +292,7 @@ class ComposeSuspendBlock : c4.j_2, j4.e_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return w3.m_2.a
+                return Unit
             }
             3 -> {
                 val suspended = b4.a_2.COROUTINE_SUSPENDED
@@ -300,7 +301,7 @@ class ComposeSuspendBlock : c4.j_2, j4.e_2<Any?, Any?, Any?> {
                     if (label == 0) {
                         k5.d_2.P(outcome)
                         label = 1
-                        outcome = AccountLoader.INSTANCE.loadAccount(capturedA as SignInAccount, this)
+                        outcome = (AccountLoader::loadAccount as (Any?, Any?) -> Any?)(capturedA as NestAccount, this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -311,13 +312,13 @@ class ComposeSuspendBlock : c4.j_2, j4.e_2<Any?, Any?, Any?> {
                     }
                     // A null account shows the expiry message and clears capturedC instead of
                     // calling onAccount.
-                    val account = outcome as SignInAccount?
+                    val account = outcome as NestAccount?
                     if (account != null) {
-                        val onAccount = scope as j4.e_2<Any?, Any?, Any?>
+                        val onAccount = scope as Function2<Any?, Any?, Any?>
                         // label 2 means onAccount has already run; resuming skips straight to the
                         // final step.
                         label = 2
-                        if (onAccount.f(account, this) === suspended) {
+                        if (onAccount.invoke(account, this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -328,7 +329,7 @@ class ComposeSuspendBlock : c4.j_2, j4.e_2<Any?, Any?, Any?> {
                     k5.d_2.P(outcome)
                 }
                 (capturedD as y0_2<Any?>).value = false
-                return w3.m_2.a
+                return Unit
             }
             4 -> {
                 val textState = capturedA as x.u0_2
@@ -362,7 +363,7 @@ class ComposeSuspendBlock : c4.j_2, j4.e_2<Any?, Any?, Any?> {
                     }
                 }
                 x.r0_2.k(textState)
-                return w3.m_2.a
+                return Unit
             }
             5 -> {
                 val suspended = b4.a_2.COROUTINE_SUSPENDED
@@ -403,7 +404,7 @@ class ComposeSuspendBlock : c4.j_2, j4.e_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return w3.m_2.a
+                return Unit
             }
             else -> {
                 val inputHolder = capturedC as z.c_2
@@ -419,9 +420,9 @@ class ComposeSuspendBlock : c4.j_2, j4.e_2<Any?, Any?, Any?> {
                     if (y.b_2.a) {
                         t4.v_2.q(coroutineScope, null, d0.l_2(inputHolder, viewHelper, null, 19), 3)
                     }
-                    val onRequest = capturedB as j4.c_2<Any?, Any?>?
+                    val onRequest = capturedB as Function1<Any?, Any?>?
                     if (onRequest != null) {
-                        onRequest.h(inputRequest)
+                        onRequest.invoke(inputRequest)
                     }
                     // inputHolder.c holds the request only while this body waits, and every throw
                     // resets it to null.

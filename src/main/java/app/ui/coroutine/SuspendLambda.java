@@ -31,13 +31,17 @@ import s1.r1_2;
 import s1.u1_2;
 import s1.x0_2;
 import s1.y0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class stands in for many single-argument lambdas. The constructor argument picks the body in
  * h, and the two captured values are cast to whatever that body expects, so a wrong index and
  * capture pairing fails only at cast time.
  */
-public final class SuspendLambda extends k4.l_2 implements j4.c_2 {
+public final class SuspendLambda extends k4.l_2 implements Function1 {
 
     public final int caseIndex;
     public final Object first;
@@ -54,15 +58,15 @@ public final class SuspendLambda extends k4.l_2 implements j4.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // Several single-argument lambdas share this class; caseIndex picks the body.
         switch (this.caseIndex) {
             case 0:
                 p1.f0_2.h((p1.f0_2) obj, (p1.g0_2) this.first, ((n_2) this.second).r);
-                return w3.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 p1.f0_2.h((p1.f0_2) obj, (p1.g0_2) this.first, ((o0_2) this.second).B);
-                return w3.m_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 r1.h0_2 scope = (r1.h0_2) obj;
                 long size = ((z0.h_2) ((f0.f_2) this.first).get()).a;
@@ -119,11 +123,11 @@ public final class SuspendLambda extends k4.l_2 implements j4.c_2 {
                     // With zero or negative width, content is drawn with no bounds applied.
                     scope.a();
                 }
-                return w3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 i0_2.j((c1.d_2) obj, (i0_2) this.first, ((n2_2) this.second).a());
-                return w3.m_2.a;
+                return Unit.INSTANCE;
             case 4: {
                 x0.c_2 cacheScope = (x0.c_2) obj;
                 i0_2 outline = ((m0_2) this.first).b(cacheScope.d.c(), cacheScope.d.getLayoutDirection(), cacheScope);
@@ -144,7 +148,7 @@ public final class SuspendLambda extends k4.l_2 implements j4.c_2 {
                         owner.i.set(0);
                     }
                 }
-                return w3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 h0.q0_2 owner = (h0.q0_2) this.first;
@@ -153,7 +157,7 @@ public final class SuspendLambda extends k4.l_2 implements j4.c_2 {
                 synchronized (lock) {
                     owner.b.remove(continuation);
                 }
-                return w3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Throwable cause = (Throwable) obj;
@@ -181,7 +185,7 @@ public final class SuspendLambda extends k4.l_2 implements j4.c_2 {
                     w4.b0_2 state = recomposer.t;
                     state.h(null, s1_2.ShutDown);
                 }
-                return w3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((h0.u_2) this.first).v(obj);
@@ -190,7 +194,7 @@ public final class SuspendLambda extends k4.l_2 implements j4.c_2 {
                 if (next != null) {
                     next.a(obj);
                 }
-                return w3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 MotionEvent motionEvent = (MotionEvent) obj;
@@ -205,7 +209,7 @@ public final class SuspendLambda extends k4.l_2 implements j4.c_2 {
                 } else {
                     ((l1.a0_2) filter.e()).h(motionEvent);
                 }
-                return w3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 m.f0_2 owner = (m.f0_2) this.first;
@@ -215,7 +219,7 @@ public final class SuspendLambda extends k4.l_2 implements j4.c_2 {
                 return new m.h0_2(0, owner, entry);
             }
             case 11:
-                t4.v_2.q((t4.u_2) this.first, null, new d0.p_2((e1_2) this.second, null), 1);
+                t4.v_2.q((CoroutineScope) this.first, null, new d0.p_2((e1_2) this.second, null), 1);
                 return new m.d1_2();
             case 12: {
                 e1_2 owner = (e1_2) this.first;
@@ -240,35 +244,35 @@ public final class SuspendLambda extends k4.l_2 implements j4.c_2 {
                 r1.h0_2 scope = (r1.h0_2) obj;
                 scope.a();
                 c1.d_2.j(scope, ((d0_2) this.first).e, (o_2) this.second, 0.0f, null, 60);
-                return w3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 r1.h0_2 scope = (r1.h0_2) obj;
                 scope.a();
                 c1.d_2.j(scope, (h_2) this.first, (o_2) this.second, 0.0f, null, 60);
-                return w3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 ((q.i_2) this.first).b((q.h_2) this.second);
-                return w3.m_2.a;
+                return Unit.INSTANCE;
             case 18: {
                 long position = ((z0.e_2) obj).a;
-                ((j4.a_2) this.first).c();
+                ((Function0) this.first).invoke();
                 o.k_2 state = (o.k_2) this.second;
                 o.i_2 interaction = new o.i_2(position);
                 state.a.setValue(interaction);
-                return w3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 19:
                 ((j0.e_2) ((androidx.lifecycle.b_2) this.first).e).i((p.g_2) this.second);
-                return w3.m_2.a;
+                return Unit.INSTANCE;
             case 20: {
                 p.m_2 change = (p.m_2) obj;
                 n1_2 dragScope = (n1_2) this.first;
                 p1_2 draggable = (p1_2) this.second;
                 long delta = change.a;
                 dragScope.a(1, draggable.d == p.q0_2.Horizontal ? z0.e_2.a(delta, 0.0f, 1) : z0.e_2.a(delta, 0.0f, 2));
-                return w3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 e2_2 scrollState = (e2_2) this.first;
@@ -276,13 +280,13 @@ public final class SuspendLambda extends k4.l_2 implements j4.c_2 {
                 // The pending amount is cleared before being handed on, so it is delivered once,
                 // even if the callee adds more.
                 scrollState.e = 0.0f;
-                ((j4.c_2) this.second).h(pending);
-                return w3.m_2.a;
+                ((Function1) this.second).invoke(pending);
+                return Unit.INSTANCE;
             }
             case 22: {
                 t0.p_2 modifier = (t0.p_2) obj;
                 ((r1.f0_2) this.first).U(modifier.c((t0.p_2) this.second));
-                return w3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 u0_2 insets = (u0_2) this.first;
@@ -346,13 +350,13 @@ public final class SuspendLambda extends k4.l_2 implements j4.c_2 {
                 // The input service is reset after the lock is released.
                 inputService.b.set(null);
                 inputService.a.g();
-                return w3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 return removeListener(obj);
             default:
                 ((Choreographer) ((j1_2) this.first).e).removeFrameCallback((y0_2) this.second);
-                return w3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -364,6 +368,6 @@ public final class SuspendLambda extends k4.l_2 implements j4.c_2 {
         synchronized (owner.h) {
             owner.j.remove(listener);
         }
-        return w3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,8 +44,8 @@ import h0.r1_2;
 import h0.t0_2;
 import h0.y0_2;
 
-import j4.c_2;
-import j4.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ import s1.j1_2;
 
 import t0.p_2;
 
-import t4.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.account.FileChooserCallback;
 import app.account.NestAccount;
@@ -82,15 +82,16 @@ import app.account.WebViewFactory;
 
 import effects.EffectTask;
 
-import pending.PendingCallback;
+import kotlin.Triple;
 
 import recompose.RestartAction;
 
-import state.InitialValue;
+import app.network.SecureClientProvider;
+import kotlin.jvm.functions.Function0;
 
 public final class MainActivity extends o_2 {
     public WebView webView;
-    public PendingCallback pendingCallback;
+    public Triple pendingCallback;
     public ValueCallback filePathCallback;
     public static final int NO_REQUEST = 0;
     public View customView;
@@ -99,7 +100,7 @@ public final class MainActivity extends o_2 {
     public final d_2 fileChooserLauncher = h(new a_2(0), new FileChooserCallback(this, 0));
     public final d_2 permissionLauncher = h(new a_2(1), new FileChooserCallback(this, 1));
 
-    public final void AppContent(c_2 callback, h0.o_2 _composer, int _changed) {
+    public final void AppContent(Function1 callback, h0.o_2 _composer, int _changed) {
         _composer.U(-1242457911);
         if (((_changed | (_composer.i(callback) ? 4 : 2) | (_composer.i(this) ? 32 : 16)) & 0x13) == 18 && _composer.y()) {
             _composer.O();
@@ -110,7 +111,7 @@ public final class MainActivity extends o_2 {
                 cachedScope = b_2.i(_composer);
                 _composer.c0(cachedScope);
             }
-            u_2 scope = (u_2) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             // Persisted last-used server survives app restart (SharedPreferences).
             _composer.T(1849434622);
             Object cachedServer = _composer.I();
@@ -131,7 +132,7 @@ public final class MainActivity extends o_2 {
                 serverInit = new TrimmedValueSupplier(initialServer, 0);
                 _composer.c0(serverInit);
             }
-            j4.a_2 serverFactory = (j4.a_2) serverInit;
+            Function0 serverFactory = (Function0) serverInit;
             _composer.q(false);
             final y0_2 server = (y0_2) l_2.P(serverKeys, null, serverFactory, _composer, 3072, 6);
 
@@ -142,7 +143,7 @@ public final class MainActivity extends o_2 {
                 useDefaultInit = new TrimmedValueSupplier(initialServer, 1);
                 _composer.c0(useDefaultInit);
             }
-            j4.a_2 useDefaultFactory = (j4.a_2) useDefaultInit;
+            Function0 useDefaultFactory = (Function0) useDefaultInit;
             _composer.q(false);
             final y0_2 useDefault = (y0_2) l_2.P(useDefaultKeys, null, useDefaultFactory, _composer, 3072, 6);
 
@@ -150,10 +151,10 @@ public final class MainActivity extends o_2 {
             _composer.T(1849434622);
             Object showSignInInit = _composer.I();
             if (showSignInInit == empty) {
-                showSignInInit = new InitialValue(2);
+                showSignInInit = new SecureClientProvider(2);
                 _composer.c0(showSignInInit);
             }
-            j4.a_2 showSignInFactory = (j4.a_2) showSignInInit;
+            Function0 showSignInFactory = (Function0) showSignInInit;
             _composer.q(false);
             final y0_2 showSignIn = (y0_2) l_2.P(showSignInKeys, null, showSignInFactory, _composer, 3072, 6);
 
@@ -161,10 +162,10 @@ public final class MainActivity extends o_2 {
             _composer.T(1849434622);
             Object showSignUpInit = _composer.I();
             if (showSignUpInit == empty) {
-                showSignUpInit = new InitialValue(3);
+                showSignUpInit = new SecureClientProvider(3);
                 _composer.c0(showSignUpInit);
             }
-            j4.a_2 showSignUpFactory = (j4.a_2) showSignUpInit;
+            Function0 showSignUpFactory = (Function0) showSignUpInit;
             _composer.q(false);
             final y0_2 showSignUp = (y0_2) l_2.P(showSignUpKeys, null, showSignUpFactory, _composer, 3072, 6);
 
@@ -172,10 +173,10 @@ public final class MainActivity extends o_2 {
             _composer.T(1849434622);
             Object showLogoutInit = _composer.I();
             if (showLogoutInit == empty) {
-                showLogoutInit = new InitialValue(4);
+                showLogoutInit = new SecureClientProvider(4);
                 _composer.c0(showLogoutInit);
             }
-            j4.a_2 showLogoutFactory = (j4.a_2) showLogoutInit;
+            Function0 showLogoutFactory = (Function0) showLogoutInit;
             _composer.q(false);
             final y0_2 showLogout = (y0_2) l_2.P(showLogoutKeys, null, showLogoutFactory, _composer, 3072, 6);
 
@@ -201,10 +202,10 @@ public final class MainActivity extends o_2 {
             _composer.T(1849434622);
             Object signedInInit = _composer.I();
             if (signedInInit == empty) {
-                signedInInit = new InitialValue(5);
+                signedInInit = new SecureClientProvider(5);
                 _composer.c0(signedInInit);
             }
-            j4.a_2 signedInFactory = (j4.a_2) signedInInit;
+            Function0 signedInFactory = (Function0) signedInInit;
             _composer.q(false);
             final y0_2 signedIn = (y0_2) l_2.P(signedInKeys, null, signedInFactory, _composer, 3072, 6);
 
@@ -231,7 +232,7 @@ public final class MainActivity extends o_2 {
                 cachedEffect = new EffectTask(effectiveServer, serverInfo, null, 17);
                 _composer.c0(cachedEffect);
             }
-            e_2 loadServerInfo = (e_2) cachedEffect;
+            Function2 loadServerInfo = (Function2) cachedEffect;
             _composer.q(false);
             b_2.d(_composer, loadServerInfo, effectiveServer);
             ServerInfo info = (ServerInfo) serverInfo.getValue();
@@ -243,10 +244,10 @@ public final class MainActivity extends o_2 {
             _composer.T(1849434622);
             Object showConsentInit = _composer.I();
             if (showConsentInit == empty) {
-                showConsentInit = new InitialValue(1);
+                showConsentInit = new SecureClientProvider(1);
                 _composer.c0(showConsentInit);
             }
-            j4.a_2 showConsentFactory = (j4.a_2) showConsentInit;
+            Function0 showConsentFactory = (Function0) showConsentInit;
             _composer.q(false);
             final y0_2 showConsent = (y0_2) l_2.P(showConsentKeys, null, showConsentFactory, _composer, 3072, 6);
 
@@ -323,7 +324,7 @@ public final class MainActivity extends o_2 {
                 cachedFactory = new WebViewFactory(this, 0);
                 _composer.c0(cachedFactory);
             }
-            c_2 factory = (c_2) cachedFactory;
+            Function1 factory = (Function1) cachedFactory;
             _composer.q(false);
             androidx.compose.ui.viewinterop.a_2.b(factory, modifier, null, _composer, 0);
         }
@@ -338,6 +339,17 @@ public final class MainActivity extends o_2 {
             return;
         // Must execute on the WebView's own thread.
         webview.post(new ResolveScript(this, id, status, body, 0));
+    }
+
+    // Tells the server, forgets the saved sign-in (lastServer stays) and returns to the sign-in screen.
+    public final void signOut() {
+        final NestAccount account = (NestAccount) accountState.getValue();
+        if (account != null) {
+            kotlinx.coroutines.BuildersKt.launch(l0_2.e(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new app.account.ApiClient(account).logout(continuation));
+        }
+        getSharedPreferences("heron", MODE_PRIVATE).edit().remove("server").remove("username").remove("token").apply();
+        accountState.setValue(null);
     }
 
     public static WebResourceResponse buildCorsResponse(String reasonPhrase, int statusCode) {

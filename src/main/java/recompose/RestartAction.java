@@ -1,0 +1,25 @@
+package recompose;
+
+import com.lantanex.heron.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda that composes the activity's WebView host again (kind 2). */
+public final class RestartAction implements Function2 {
+    public final int changed;
+    public final int kind;
+    public final MainActivity activity;
+
+    public RestartAction(int changed, int kind, MainActivity activity) {
+        this.changed = changed;
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        activity.WebViewHost(h0.b_2.u(this.changed | 1), (h0.o_2) composer);
+        return Unit.INSTANCE;
+    }
+}

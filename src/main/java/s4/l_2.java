@@ -1,0 +1,25 @@
+package s4;
+
+import app.account.SignInScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda that composes the hosted server's status line again (kind 4). */
+public final class l_2 implements Function2 {
+    public final int changed;
+    public final int kind;
+    public final String url;
+
+    public l_2(int changed, int kind, String url) {
+        this.changed = changed;
+        this.kind = kind;
+        this.url = url;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        SignInScreens.showServerStatus(url, (h0.o_2) composer, h0.b_2.u(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose's layout modifier factory (a full-width modifier here).
+package androidx.compose.foundation.layout;
+
+public final class a_2 {
+    public static final a_2 a = new a_2();
+
+    public t0.p_2 a() {
+        return c_2.a;
+    }
+}

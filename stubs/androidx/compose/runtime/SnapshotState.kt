@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's mutableStateOf.
+package androidx.compose.runtime
+
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateOf(value: T): MutableState<T> = h0.h1_2(value) as MutableState<T>

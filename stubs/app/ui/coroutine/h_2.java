@@ -1,0 +1,5 @@
+// Stand-in for a Jetpack Compose internal (a draw value), as library fragments call it.
+package app.ui.coroutine;
+
+public class h_2 {
+}

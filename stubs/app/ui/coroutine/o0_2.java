@@ -1,0 +1,6 @@
+// Stand-in for a Jetpack Compose internal (a value holder), as library fragments call it.
+package app.ui.coroutine;
+
+public class o0_2 {
+    public Object B;
+}

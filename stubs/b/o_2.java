@@ -1,0 +1,47 @@
+// Stand-in for androidx.activity's ComponentActivity: activity results, the back-press dispatcher and the lifecycle scope.
+package b;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+import app.account.FileChooserCallback;
+import app.ui.coroutine.d_2;
+
+public class o_2 extends Activity {
+    public final kotlin.Lazy u = kotlin.LazyKt.lazy(() -> new e0_2(() -> super.onBackPressed()));
+    public final androidx.lifecycle.r_2 lifecycleScope = new androidx.lifecycle.r_2();
+    public final ArrayList<f.a_2> contracts = new ArrayList<>();
+    public final ArrayList<FileChooserCallback> callbacks = new ArrayList<>();
+
+    public final d_2 h(f.a_2 contract, FileChooserCallback callback) {
+        contracts.add(contract);
+        callbacks.add(callback);
+        return new d_2(this, contracts.size() - 1);
+    }
+
+    public final void launch(int requestCode, Object input) {
+        startActivityForResult(contracts.get(requestCode).a(input), requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode >= 0 && requestCode < contracts.size()) {
+            callbacks.get(requestCode).onActivityResult(contracts.get(requestCode).b(resultCode, data));
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        ((e0_2) u.getValue()).b();
+    }
+
+    @Override
+    protected void onDestroy() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(lifecycleScope, null);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.core's view compat helper, as library fragments call it.
+package b3;
+
+public final class r_2 {
+    public static void b(android.view.View view, Object listener) {
+    }
+}

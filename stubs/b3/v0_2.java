@@ -1,0 +1,29 @@
+// Stand-in for androidx.core's WindowInsetsControllerCompat implementation for API 30 and later (the window's insets controller).
+package b3;
+
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+public class v0_2 extends k5.l_2 {
+    public final Window window;
+
+    public v0_2(Window window, androidx.lifecycle.b_2 view) {
+        this.window = window;
+    }
+
+    @Override
+    public void F() {
+        window.getInsetsController().hide(WindowInsets.Type.systemBars());
+    }
+
+    @Override
+    public void U() {
+        window.getInsetsController().setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
+
+    @Override
+    public void V() {
+        window.getInsetsController().show(WindowInsets.Type.systemBars());
+    }
+}

@@ -1,0 +1,68 @@
+// Stand-in for Jetpack Compose Material3's OutlinedTextField: an EditText with its label as hint, placeholder and supporting text below.
+package e0;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import kotlin.jvm.functions.Function1;
+
+public final class d1_2 {
+    static final class Field extends EditText implements TextWatcher {
+        Function1 onChange;
+        boolean quiet;
+
+        Field(Context context) {
+            super(context);
+            addTextChangedListener(this);
+        }
+
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        public void afterTextChanged(Editable s) {
+            if (!quiet && onChange != null) onChange.invoke(s.toString());
+        }
+    }
+
+    static final r1.g_2 FIELD = new r1.g_2(Field::new, false, false);
+
+    public static void a(String value, Function1 onValueChange, t0.p_2 modifier, boolean enabled, Object textStyle, p0.c_2 label, p0.c_2 placeholder, p0.c_2 supporting, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object a, Object b, h0.o_2 composer, int changed, int changed1, int mask) {
+        View box = composer.node(-6, r1.h_2.b);
+        t0.p_2.applyTo(modifier, box);
+        int from = composer.placed();
+        if (label != null) label.invoke(composer, 0);
+        String hint = null;
+        for (int i = from; i < composer.placed(); i++) {
+            View v = ((ViewGroup) box).getChildAt(i);
+            v.setVisibility(View.GONE);
+            if (hint == null && v instanceof TextView) hint = ((TextView) v).getText().toString();
+        }
+        Field field = (Field) composer.node(-7, FIELD);
+        t0.p_2.lp(field).width = -1;
+        field.onChange = onValueChange;
+        field.setHint(hint);
+        int type = InputType.TYPE_CLASS_TEXT | (visualTransformation != null ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0);
+        if (field.getInputType() != type) field.setInputType(type);
+        if (!field.getText().toString().equals(value)) {
+            field.quiet = true;
+            field.setText(value);
+            field.setSelection(value.length());
+            field.quiet = false;
+        }
+        composer.q(true);
+        if (placeholder != null && value.isEmpty()) placeholder.invoke(composer, 0);
+        if (supporting != null) supporting.invoke(composer, 0);
+        composer.q(true);
+    }
+
+    // What library fragments read under this name: an inset in dp.
+    public static final float a_3 = 0.0f;
+}

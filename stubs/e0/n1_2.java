@@ -1,0 +1,74 @@
+// Stand-in for Jetpack Compose Material3's AlertDialog, Button and TextButton.
+package e0;
+
+import android.app.Dialog;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import app.ui.coroutine.i0_2;
+import app.ui.coroutine.s_2;
+import kotlin.jvm.functions.Function0;
+
+public final class n1_2 {
+    static final r1.g_2 DIALOG = new r1.g_2(r1.g_2::column, true, true);
+
+    // AlertDialog(onDismissRequest, confirmButton, modifier, text, ...): a Dialog holding the text and the button
+    public static void a(Function0 onDismiss, p0.c_2 confirm, Object modifier, p0.c_2 text, Object icon, long a, long b, long c, long d, float e, Object f, h0.o_2 composer, int changed) {
+        LinearLayout v = (LinearLayout) composer.node(-3, DIALOG);
+        Object dialog = composer.I();
+        if (dialog == h0.k_2.a) {
+            dialog = new Dialog(composer.context);
+            ((Dialog) dialog).setContentView(v);
+            ((Dialog) dialog).show();
+            composer.c0(dialog);
+        }
+        ((Dialog) dialog).setOnCancelListener(x -> onDismiss.invoke());
+        int pad = t0.p_2.px(v, 24);
+        v.setPadding(pad, pad, pad, pad);
+        text.invoke(composer, 0);
+        confirm.invoke(composer, 0);
+        composer.q(true);
+    }
+
+    // Button(onClick, modifier, enabled, ..., content)
+    public static void b(Function0 onClick, t0.p_2 modifier, boolean enabled, Object a, Object b, Object c, Object d, p0.c_2 content, h0.o_2 composer, int changed, int mask) {
+        button(onClick, modifier, enabled || (mask & 4) != 0, null, content, composer, 0);
+    }
+
+    // TextButton(onClick, modifier, enabled, ..., contentPadding, content)
+    public static void c(Function0 onClick, t0.p_2 modifier, boolean enabled, Object a, Object b, s.h0_2 padding, p0.c_2 content, h0.o_2 composer, int changed, int mask) {
+        button(onClick, modifier, enabled || (mask & 4) != 0, padding, content, composer, 1);
+    }
+
+    /** A clickable row holding the content; look 0 filled, 1 text only, 2 outlined, 3 outlined and selected. */
+    static void button(Function0 onClick, t0.p_2 modifier, boolean enabled, s.h0_2 padding, p0.c_2 content, h0.o_2 composer, int look) {
+        LinearLayout v = (LinearLayout) composer.node(-4, r1.h_2.b);
+        long primary = ((e0_2) composer.k(g0_2.a)).a;
+        v.setOrientation(LinearLayout.HORIZONTAL);
+        v.setGravity(Gravity.CENTER);
+        v.setMinimumHeight(t0.p_2.px(v, 40));
+        if (padding != null) {
+            v.setPadding(t0.p_2.px(v, padding.start), t0.p_2.px(v, padding.top), t0.p_2.px(v, padding.end), t0.p_2.px(v, padding.bottom));
+        } else {
+            v.setPadding(t0.p_2.px(v, 16), t0.p_2.px(v, 8), t0.p_2.px(v, 16), t0.p_2.px(v, 8));
+        }
+        GradientDrawable background = null;
+        if (look != 1) {
+            background = new GradientDrawable();
+            background.setCornerRadius(t0.p_2.px(v, 20));
+            background.setColor(look == 0 || look == 3 ? s_2.argb(enabled ? primary : s_2.b(primary, 0.38F)) : 0);
+            background.setStroke(t0.p_2.px(v, 1), s_2.argb(primary));
+        }
+        v.setBackground(background);
+        v.setEnabled(enabled);
+        v.setSelected(look == 3);
+        v.setOnClickListener(x -> onClick.invoke());
+        t0.p_2.applyTo(modifier, v);
+        Object outer = composer.locals.get(r2_2.contentColor);
+        composer.locals.put(r2_2.contentColor, look == 0 || look == 3 ? i0_2.d(0xFFFFFFFFL) : primary);
+        content.invoke(s.n0_2.a, composer, 0);
+        if (outer == null) composer.locals.remove(r2_2.contentColor);
+        else composer.locals.put(r2_2.contentColor, outer);
+        composer.q(true);
+    }
+}

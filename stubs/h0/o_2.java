@@ -1,0 +1,256 @@
+// Stand-in for Jetpack Compose's Composer: a slot table of keyed groups whose nodes are Android views.
+package h0;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+
+public class o_2 extends state.UiComposer {
+    /** A group: its key, remembered slots, child groups and (for a node) its view. */
+    static final class G {
+        int key, si, ki, vi;
+        boolean isNew = true, box, free;
+        G parent;
+        View view;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<G> kids = new ArrayList<>();
+    }
+
+    static final List<o_2> live = new ArrayList<>();
+    static volatile boolean pending;
+    static final Handler main = new Handler(Looper.getMainLooper());
+
+    /** Inserting: the current group is new. */
+    public boolean N;
+    /** Composite key hash (unused: a constant). */
+    public int O;
+    public final Context context;
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    public final Map<p2_2, Object> locals = new HashMap<>();
+    final G root = new G();
+    final Function2 content;
+    G cur;
+    boolean read;
+
+    public o_2(ViewGroup view, Function2 content) {
+        this.context = view.getContext();
+        this.content = content;
+        root.view = view;
+        root.box = true;
+        live.add(this);
+    }
+
+    /** Asks for one recomposition of every live composition on the main thread. */
+    static void schedule() {
+        if (pending) return;
+        pending = true;
+        main.post(() -> {
+            pending = false;
+            for (o_2 c : new ArrayList<>(live)) c.compose();
+        });
+    }
+
+    public void compose() {
+        cur = root;
+        root.si = root.ki = root.vi = 0;
+        N = root.isNew;
+        content.invoke(this, 0);
+        end();
+    }
+
+    public void dispose() {
+        live.remove(this);
+        drop(root);
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    void start(int key) {
+        G p = cur, g = null;
+        for (int j = p.ki; j < p.kids.size(); j++) {
+            if (p.kids.get(j).key == key) {
+                g = p.kids.remove(j);
+                break;
+            }
+        }
+        if (g == null) {
+            g = new G();
+            g.key = key;
+            g.parent = p;
+        }
+        p.kids.add(p.ki++, g);
+        g.si = g.ki = g.vi = 0;
+        cur = g;
+        N = g.isNew;
+        read = false;
+    }
+
+    void end() {
+        G g = cur;
+        while (g.kids.size() > g.ki) drop(g.kids.remove(g.kids.size() - 1));
+        while (g.slots.size() > g.si) drop(g.slots.remove(g.slots.size() - 1));
+        if (g.box) {
+            ViewGroup v = (ViewGroup) g.view;
+            if (v.getChildCount() > g.vi) v.removeViews(g.vi, v.getChildCount() - g.vi);
+        }
+        g.isNew = false;
+        if (g.parent != null) cur = g.parent;
+        N = cur.isNew;
+        read = false;
+    }
+
+    static void drop(Object o) {
+        if (o instanceof G) {
+            for (G k : ((G) o).kids) drop(k);
+            for (Object s : ((G) o).slots) drop(s);
+        } else if (o instanceof Job) {
+            ((Job) o).cancel(null);
+        } else if (o instanceof CoroutineScope) {
+            CoroutineScopeKt.cancel((CoroutineScope) o, null);
+        } else if (o instanceof android.app.Dialog) {
+            ((android.app.Dialog) o).dismiss();
+        }
+    }
+
+    /** Puts the current node's view at its place in the nearest enclosing view. */
+    void place() {
+        G p = cur.parent;
+        while (p.view == null) p = p.parent;
+        ViewGroup pv = (ViewGroup) p.view;
+        int i = p.vi++;
+        View v = cur.view;
+        if (pv.getChildAt(i) != v) {
+            if (v.getParent() != null) ((ViewGroup) v.getParent()).removeView(v);
+            pv.addView(v, i);
+        }
+    }
+
+    /** Starts a node group of a widget and returns its view (new or kept); end it with q(true). */
+    public View node(int key, r1.g_2 factory) {
+        start(key);
+        if (N) l(factory);
+        else f0();
+        return cur.view;
+    }
+
+    /** How many views the current node holds so far in this pass. */
+    public int placed() {
+        return cur.vi;
+    }
+
+    /** The current node's view. */
+    public View view() {
+        return cur.view;
+    }
+
+    // startRestartGroup
+    public void U(int key) {
+        start(key);
+    }
+
+    // endRestartGroup; restart lambdas go unused, a state write recomposes from the root
+    public r1_2 s() {
+        end();
+        return null;
+    }
+
+    // startReplaceGroup
+    public void T(int key) {
+        start(key);
+    }
+
+    // endGroup or endNode
+    public void q(boolean node) {
+        end();
+    }
+
+    // startNode
+    public void V() {
+        start(125);
+    }
+
+    // createNode
+    public void l(Object factory) {
+        r1.g_2 f = (r1.g_2) factory;
+        cur.view = f.a(context);
+        cur.box = f.b;
+        cur.free = f.c;
+        if (!f.c) place();
+    }
+
+    // useNode
+    public void f0() {
+        if (!cur.free) place();
+    }
+
+    // rememberedValue
+    public Object I() {
+        G g = cur;
+        if (g.si == g.slots.size()) g.slots.add(k_2.a);
+        read = true;
+        return g.slots.get(g.si++);
+    }
+
+    // updateRememberedValue
+    public void c0(Object value) {
+        G g = cur;
+        if (read) {
+            drop(g.slots.set(g.si - 1, value));
+        } else {
+            g.slots.add(g.si++, value);
+        }
+        read = false;
+    }
+
+    // changed
+    public boolean g(Object value) {
+        Object old = I();
+        read = false;
+        if (Objects.equals(old, value)) return false;
+        cur.slots.set(cur.si - 1, value);
+        return true;
+    }
+
+    // changed(Boolean)
+    public boolean h(boolean value) {
+        return g(value);
+    }
+
+    // changedInstance
+    public boolean i(Object value) {
+        Object old = I();
+        read = false;
+        if (old == value) return false;
+        cur.slots.set(cur.si - 1, value);
+        return true;
+    }
+
+    // skipping: never
+    public boolean y() {
+        return false;
+    }
+
+    // skipToGroupEnd
+    public void O() {
+    }
+
+    // consume a composition local
+    public Object k(p2_2 local) {
+        return locals.containsKey(local) ? locals.get(local) : local.a;
+    }
+
+    // currentCompositionLocalMap
+    public l1_2 m() {
+        return l1_2.EMPTY;
+    }
+}

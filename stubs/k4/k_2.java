@@ -1,0 +1,18 @@
+// Stand-in for Kotlin's Intrinsics (null checks and equality), handing on to kotlin-stdlib.
+package k4;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class k_2 {
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void d(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void e(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for Jetpack Compose's rememberSaveable and sp units, OkHttp's RequestBody.create(String, MediaType), the app's theme around its screens, and androidx.core's WindowInsetsControllerCompat.Impl base.
+package k5;
+
+import kotlin.jvm.functions.Function0;
+
+public class l_2 {
+    // rememberSaveable(inputs, saver, init): remembered while its group stays
+    public static Object P(Object[] inputs, Object saver, Function0 init, h0.o_2 composer, int changed, int mask) {
+        Object value = composer.I();
+        if (value == h0.k_2.a) {
+            value = init.invoke();
+            composer.c0(value);
+        }
+        return value;
+    }
+
+    // the app's theme: its primary and secondary colours
+    public static void a(p0.c_2 content, h0.o_2 composer, int changed) {
+        composer.locals.put(e0.g0_2.a, new e0.e0_2(app.account.GradientPalette.primaryColor, app.account.GradientPalette.secondaryColor));
+        content.invoke(composer, 0);
+    }
+
+    // n.sp
+    public static long D(int sp) {
+        return 1L << 32 | Float.floatToRawIntBits(sp) & 0xffffffffL;
+    }
+
+    public static float sp(long unit) {
+        return Float.intBitsToFloat((int) unit);
+    }
+
+    // RequestBody.create(text, mediaType)
+    public static okhttp3.RequestBody s(String text, okhttp3.MediaType type) {
+        return okhttp3.RequestBody.create(text, type);
+    }
+
+    // androidx.core's WindowInsetsControllerCompat.Impl (b3.s0_2/u0_2/v0_2): hide the system bars, show them on swipe, show them
+    public void F() {
+    }
+
+    public void U() {
+    }
+
+    public void V() {
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Jetpack Compose's ComposableLambda: a composable block under its own group key.
+package p0;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public class c_2 implements Function2, Function3 {
+    final int key;
+    final Object block;
+
+    public c_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        h0.o_2 c = (h0.o_2) composer;
+        c.T(key);
+        Object r = ((Function2) block).invoke(composer, changed);
+        c.q(false);
+        return r;
+    }
+
+    public Object invoke(Object scope, Object composer, Object changed) {
+        h0.o_2 c = (h0.o_2) composer;
+        c.T(key);
+        Object r = block instanceof Function3 ? ((Function3) block).invoke(scope, composer, changed) : ((Function2) block).invoke(composer, changed);
+        c.q(false);
+        return r;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Jetpack Compose's node property setters (measure policy, locals, key hash, modifier).
+package r1;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class f_2 {
+    final int kind;
+
+    public f_2(int kind) {
+        this.kind = kind;
+    }
+
+    public void a(View view, Object value) {
+        if (kind == 0 && value instanceof s.q_2 && view instanceof LinearLayout) {
+            LinearLayout l = (LinearLayout) view;
+            s.q_2 policy = (s.q_2) value;
+            l.setOrientation(policy instanceof s.m0_2 ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+            if (policy instanceof s.m0_2) l.setGravity(((s.m0_2) policy).gravity);
+            if (policy.space > 0) {
+                android.graphics.drawable.GradientDrawable gap = new android.graphics.drawable.GradientDrawable();
+                gap.setSize(t0.p_2.px(view, policy.space), t0.p_2.px(view, policy.space));
+                l.setDividerDrawable(gap);
+                l.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+            }
+        } else if (kind == 1 && value instanceof t0.p_2) {
+            t0.p_2.applyTo((t0.p_2) value, view);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Jetpack Compose's ComposeView: composes its content into Android views inside it.
+package s1;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function2;
+
+public class j1_2 extends FrameLayout {
+    h0.o_2 composer;
+
+    public j1_2(Context context) {
+        super(context);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(Function2 content) {
+        if (composer != null) composer.dispose();
+        composer = new h0.o_2(this, content);
+        composer.locals.put(s0_2.b, getContext());
+        composer.compose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composer != null) composer.dispose();
+        composer = null;
+    }
+}

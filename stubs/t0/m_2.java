@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose's empty Modifier (the Modifier companion).
+package t0;
+
+import android.view.View;
+
+public final class m_2 implements p_2 {
+    public static final m_2 a = new m_2();
+
+    public void apply(View view) {
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Jetpack Compose's Modifier: here a change applied to a node's Android view.
+package t0;
+
+import android.view.View;
+
+public interface p_2 {
+    void apply(View view);
+
+    static void applyTo(p_2 modifier, View view) {
+        if (modifier != null) modifier.apply(view);
+    }
+
+    static android.view.ViewGroup.LayoutParams lp(View view) {
+        if (view.getLayoutParams() == null) view.setLayoutParams(new android.view.ViewGroup.LayoutParams(-2, -2));
+        return view.getLayoutParams();
+    }
+
+    static int px(View view, float dp) {
+        return Math.round(dp * view.getResources().getDisplayMetrics().density);
+    }
+
+    // What library fragments call: this modifier, then the other one.
+    default p_2 c(p_2 other) {
+        return view -> {
+            apply(view);
+            applyTo(other, view);
+        };
+    }
+}
