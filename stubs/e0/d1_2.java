@@ -58,8 +58,11 @@ public final class d1_2 {
             field.quiet = false;
         }
         composer.q(true);
+        Object outer = composer.locals.put(r2_2.contentColor, ((e0_2) composer.k(g0_2.a)).s);
         if (placeholder != null && value.isEmpty()) placeholder.invoke(composer, 0);
         if (supporting != null) supporting.invoke(composer, 0);
+        if (outer == null) composer.locals.remove(r2_2.contentColor);
+        else composer.locals.put(r2_2.contentColor, outer);
         composer.q(true);
     }
 

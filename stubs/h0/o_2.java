@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
@@ -27,9 +26,8 @@ public class o_2 extends state.UiComposer {
         final ArrayList<G> kids = new ArrayList<>();
     }
 
-    static final List<o_2> live = new ArrayList<>();
-    static volatile boolean pending;
-    static final Handler main = new Handler(Looper.getMainLooper());
+    /** The composition being composed on the main thread now (states note it as a reader). */
+    static o_2 composing;
 
     /** Inserting: the current group is new. */
     public boolean N;
@@ -40,37 +38,41 @@ public class o_2 extends state.UiComposer {
     public final Map<p2_2, Object> locals = new HashMap<>();
     final G root = new G();
     final Function2 content;
+    final Handler main = new Handler(Looper.getMainLooper());
+    final Runnable recompose = this::compose;
     G cur;
-    boolean read;
+    boolean read, disposed;
 
     public o_2(ViewGroup view, Function2 content) {
         this.context = view.getContext();
         this.content = content;
         root.view = view;
         root.box = true;
-        live.add(this);
     }
 
-    /** Asks for one recomposition of every live composition on the main thread. */
-    static void schedule() {
-        if (pending) return;
-        pending = true;
-        main.post(() -> {
-            pending = false;
-            for (o_2 c : new ArrayList<>(live)) c.compose();
-        });
+    /** Asks for one recomposition of this composition on the main thread. */
+    void schedule() {
+        if (!main.hasCallbacks(recompose)) main.post(recompose);
     }
 
     public void compose() {
-        cur = root;
-        root.si = root.ki = root.vi = 0;
-        N = root.isNew;
-        content.invoke(this, 0);
-        end();
+        if (disposed) return;
+        o_2 outer = composing;
+        composing = this;
+        try {
+            cur = root;
+            root.si = root.ki = root.vi = 0;
+            N = root.isNew;
+            content.invoke(this, 0);
+            end();
+        } finally {
+            composing = outer;
+        }
     }
 
     public void dispose() {
-        live.remove(this);
+        disposed = true;
+        main.removeCallbacks(recompose);
         drop(root);
         CoroutineScopeKt.cancel(scope, null);
     }

@@ -41,16 +41,18 @@ import org.robolectric.shadows.ShadowDialog;
  * Starts the app under Robolectric against the Nest server stand-in and runs one action a line from
  * standard input (screen, type LABEL TEXT, click TEXT, back, wait, shot FILE.png, quit), printing
  * the screen after each. Run: mvn -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false
+ * (-Dnest.args="--consent --invite CODE" passes options to the server stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-mdpi")
+@Config(qualifiers = "w360dp-h800dp-mdpi")
 public class Launcher {
     private MainActivity activity;
 
     @Test
     public void run() throws Exception {
-        System.out.println("Nest server stand-in: " + TestServer.url());
+        String args = System.getProperty("nest.args", "").trim();
+        System.out.println("Nest server stand-in: " + TestServer.url(args.isEmpty() ? new String[0] : args.split(" +")));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(10);
         System.out.println(screen());
@@ -178,13 +180,13 @@ public class Launcher {
         return v instanceof CheckBox || v instanceof ViewGroup && v.hasOnClickListeners();
     }
 
-    /** A button's text, or for a checkbox the text beside it. */
+    /** A button's text, or for a checkbox the first text after it. */
     static String label(View v) {
         if (v instanceof CheckBox) {
-            ViewGroup row = (ViewGroup) v.getParent();
-            for (int i = row.indexOfChild(v) + 1; i < row.getChildCount(); i++) {
-                String text = text(row.getChildAt(i)).trim();
-                if (!text.isEmpty()) return text;
+            List<View> after = new ArrayList<>();
+            collect(v.getParent() instanceof View ? (View) v.getParent() : v, after);
+            for (View t : after.subList(after.indexOf(v) + 1, after.size())) {
+                if (t instanceof TextView && !(t instanceof EditText) && !text(t).trim().isEmpty()) return text(t).trim();
             }
             return "";
         }
@@ -227,7 +229,7 @@ public class Launcher {
             if ((e.getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0) value = value.replaceAll(".", "•");
             out.append('[').append(e.getHint()).append(": ").append(value).append("]\n");
         } else if (v instanceof CheckBox) {
-            out.append(((CheckBox) v).isChecked() ? "[x] " : "[ ] ").append(label(v)).append('\n');
+            out.append(((CheckBox) v).isChecked() ? "[x]\n" : "[ ]\n");
         } else if (isButton(v)) {
             out.append(v.isSelected() ? "[* " : "[ ").append(label(v)).append(v.isEnabled() ? " ]" : " ] (disabled)").append('\n');
         } else if (v instanceof TextView || v instanceof ProgressBar) {

@@ -1,21 +1,24 @@
 package com.lantanex.heron;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.net.URLConnection;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
-/** A document provider over files on disk, so a test or the start command can answer the document picker. */
+/** A document provider over files on disk (names, sizes, types), so a test or the start command can answer the document picker. */
 public final class PickedFiles extends ContentProvider {
     static final String AUTHORITY = "com.lantanex.heron.test.files";
 
@@ -25,6 +28,14 @@ public final class PickedFiles extends ContentProvider {
         Intent data = new Intent();
         for (File file : files) {
             Uri uri = new Uri.Builder().scheme("content").authority(AUTHORITY).path(file.getAbsolutePath()).build();
+            // Robolectric's resolver hands out the file's bytes (a ParcelFileDescriptor would need JDK module opens).
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                try {
+                    return new FileInputStream(file);
+                } catch (FileNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
             if (data.getClipData() == null) {
                 data.setData(uri).setClipData(android.content.ClipData.newRawUri("", uri));
             } else {
@@ -50,11 +61,6 @@ public final class PickedFiles extends ContentProvider {
     @Override
     public String getType(Uri uri) {
         return URLConnection.guessContentTypeFromName(uri.getPath());
-    }
-
-    @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

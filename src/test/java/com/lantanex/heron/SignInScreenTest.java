@@ -1,17 +1,58 @@
 package com.lantanex.heron;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.account.AccountAuthenticator;
+import app.account.AccountException;
+import app.account.ApiClient;
+import app.account.NestAccount;
+import app.account.NestHttp;
+import app.account.PinnedTrustManager;
+import app.account.SignInScreens;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import kotlin.Unit;
+import okhttp3.Request;
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,9 +61,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 4: MainActivity shows the sign-in screen, or with a saved sign-in the signed-in screen. */
+/**
+ * Issue 4: MainActivity shows the sign-in screen, or with a saved sign-in the signed-in screen.
+ * Issue 5: server choice and status, sign in, create account, legal texts, and the rules beneath.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignInScreenTest {
+    static final int RED = 0xFFB3261E;
+
     @Before
     public void server() throws Exception {
         TestServer.url();
@@ -73,5 +119,292 @@ public class SignInScreenTest {
         for (View v : views) webView |= v instanceof WebView;
         assertEquals(true, webView);
         assertNull(find(views, EditText.class, "Username"));
+    }
+
+    // ---- Issue 5: server choice and status, sign in, create account, legal texts ----
+
+    private static final Map<String, String> servers = new HashMap<>();
+
+    /** A Nest server stand-in of its own with these options (e.g. --closed), started once per JVM. */
+    static synchronized String server(String... args) throws Exception {
+        String key = String.join(" ", args);
+        if (servers.containsKey(key)) return servers.get(key);
+        List<String> command = new ArrayList<>(Arrays.asList(System.getProperty("java.home") + "/bin/java",
+                "stubs/nest-server/NestServer.java", "--port", "0", "--data", Files.createTempDirectory("nest").toString()));
+        command.addAll(Arrays.asList(args));
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+        BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream()));
+        String line;
+        while (!(line = out.readLine()).contains("listening on ")) { }
+        new Thread(() -> out.lines().forEach(l -> {})).start();
+        servers.put(key, line.replaceAll(".*listening on (\\S+).*", "$1"));
+        return servers.get(key);
+    }
+
+    /** The consenting, invite-only server; its terms file exercises the markdown lines. */
+    static String inviteServer() throws Exception {
+        Path terms = Files.createTempFile("terms", ".md");
+        Files.writeString(terms, "# Terms\r\n\n## Use\n- Be **kind**, see [the rules](https://x.test/r)\n* one *star*\n"
+                + "| Plan | Quota |\n|---|:-:|\n| Free | **5 GB** |\nPlain **open");
+        return server("--invite", "ABC123", "--consent", "--quota", "5368709120", "--terms", terms.toString());
+    }
+
+    static void post(String url, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        c.getResponseCode();
+    }
+
+    private MainActivity activity;
+
+    private void open() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launcher.settle(10);
+    }
+
+    private List<View> views() {
+        List<View> views = new ArrayList<>();
+        Launcher.collect(activity.findViewById(android.R.id.content), views);
+        if (Launcher.dialog() != null) Launcher.collect(Launcher.dialog().getWindow().getDecorView(), views);
+        return views;
+    }
+
+    private View view(Class<?> type, String text) {
+        return find(views(), type, text);
+    }
+
+    private void type(String hint, String text) throws Exception {
+        ((EditText) view(EditText.class, hint)).setText(text);
+        Launcher.settle(2);
+    }
+
+    private void click(String label) throws Exception {
+        view(View.class, label).performClick();
+        Launcher.settle(2);
+    }
+
+    /** Settles until a text view shows exactly [text], or fails after about five seconds. */
+    private TextView await(String text) throws Exception {
+        for (int i = 0; i < 50 && view(TextView.class, text) == null; i++) Launcher.settle(2);
+        assertNotNull(text, view(TextView.class, text));
+        return (TextView) view(TextView.class, text);
+    }
+
+    private boolean enabled(String label) {
+        return view(View.class, label).isEnabled();
+    }
+
+    /** The dialog's text; when [loaded], once it no longer says it is loading. */
+    private CharSequence dialogText(boolean loaded) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            List<View> all = new ArrayList<>();
+            Launcher.collect(Launcher.dialog().getWindow().getDecorView(), all);
+            CharSequence text = ((TextView) all.stream().filter(v -> v instanceof TextView).findFirst().get()).getText();
+            if (!loaded || !text.toString().equals("Loading\u2026")) return text;
+            Launcher.settle(2);
+        }
+        throw new AssertionError("the dialog stays loading");
+    }
+
+    @Test
+    public void serverChoiceShowsStatusOrPrefilledAddress() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("heron", Context.MODE_PRIVATE).edit()
+                .putString("lastServer", "http://127.0.0.1:9").commit();
+        open();
+        assertEquals(true, view(View.class, "My own server").isSelected());
+        assertEquals("http://127.0.0.1:9", ((EditText) view(EditText.class, "Server address")).getText().toString());
+        click("Example Hosting");
+        await("Hosted by Plover Works. Free. No server needed.");
+        assertNull(view(EditText.class, "Server address"));
+    }
+
+    @Test
+    public void serverStatusWordsEachState() throws Exception {
+        open();
+        String[][] cases = {{server("--closed"), "Hosted by Plover Works. Plover Sync is full, so only existing accounts can sign in."},
+                {inviteServer(), "Hosted by Plover Works. Free, with 5 GB per person. No server needed."},
+                {"http://127.0.0.1:1", "Plover Sync is offline right now. Try again later, or use your own server."}};
+        for (String[] c : cases) {
+            s1.j1_2 compose = new s1.j1_2(activity);
+            activity.setContentView(compose);
+            compose.setContent((composer, changed) -> {
+                SignInScreens.showServerStatus(c[0], (h0.o_2) composer, 6);
+                return Unit.INSTANCE;
+            });
+            assertNotNull(view(TextView.class, "Checking Plover Sync\u2026"));
+            assertEquals(c[1], c[1].contains("offline"), await(c[1]).getCurrentTextColor() == RED);
+        }
+    }
+
+    @Test
+    public void submitNeedsEveryVisibleField() throws Exception {
+        open();
+        type("Username", "ada");
+        assertEquals(false, enabled("Sign in"));
+        type("Password", "secret");
+        assertEquals(true, enabled("Sign in"));
+        click("My own server");
+        assertEquals(false, enabled("Sign in"));
+        type("Server address", "127.0.0.1:9");
+        assertEquals(true, enabled("Sign in"));
+        type("Username", " ");
+        assertEquals(false, enabled("Sign in"));
+    }
+
+    @Test
+    public void signInShowsEachErrorThenSignsIn() throws Exception {
+        post(TestServer.url() + "/api/register", "{\"username\":\"ada\",\"password\":\"password1\"}");
+        open();
+        type("Username", "ada");
+        type("Password", "wrong");
+        click("Sign in");
+        assertEquals(RED, await("Wrong username or password.").getCurrentTextColor());
+        assertEquals(true, enabled("Sign in"));
+        click("My own server");
+        type("Server address", "127.0.0.1:1");
+        click("Sign in");
+        await("Can't reach the Nest server. Check the address and that it's running.");
+        type("Server address", "not a server");
+        click("Sign in");
+        await("That server address doesn't look right");
+        assertEquals(true, enabled("Sign in"));
+        click("Example Hosting");
+        type("Password", "password1");
+        click("Sign in");
+        for (int i = 0; i < 50 && view(WebView.class, "") == null; i++) Launcher.settle(2);
+        assertNotNull(view(WebView.class, ""));
+        SharedPreferences prefs = activity.getSharedPreferences("heron", Context.MODE_PRIVATE);
+        assertEquals(TestServer.url() + " ada " + TestServer.url(), prefs.getString("server", "") + " " + prefs.getString("username", "") + " " + prefs.getString("lastServer", ""));
+        assertNotEquals("", prefs.getString("token", ""));
+    }
+
+    @Test
+    public void createAccountWithInviteAndTerms() throws Exception {
+        open();
+        click("My own server");
+        type("Server address", inviteServer());
+        click("New here? Create an account");
+        assertNotNull(view(TextView.class, "Create your Tallow account"));
+        type("Username", "bea");
+        type("Password", "short");
+        for (int i = 0; i < 50 && view(EditText.class, "Invite code") == null; i++) Launcher.settle(2);
+        type("Invite code", " abc123 ");
+        assertEquals(" ABC123 ", ((EditText) view(EditText.class, "Invite code")).getText().toString());
+        assertEquals(false, enabled("Create account"));
+        view(CheckBox.class, "").performClick();
+        Launcher.settle(2);
+        assertEquals(true, enabled("Create account"));
+        click("Create account");
+        await("The password needs at least 8 characters.");
+        click("I already have an account");
+        assertNotNull(view(TextView.class, "Sign in with your Tallow account"));
+        assertNull(view(TextView.class, "The password needs at least 8 characters."));
+        assertNull(view(EditText.class, "Invite code"));
+        click("New here? Create an account");
+        type("Password", "password1");
+        click("Create account");
+        for (int i = 0; i < 50 && view(WebView.class, "") == null; i++) Launcher.settle(2);
+        assertEquals("bea", activity.getSharedPreferences("heron", Context.MODE_PRIVATE).getString("username", ""));
+    }
+
+    @Test
+    public void legalLinksOpenRenderedTextUntilClosed() throws Exception {
+        open();
+        click("My own server");
+        type("Server address", inviteServer());
+        click("New here? Create an account");
+        for (int i = 0; i < 50 && view(View.class, "Terms") == null; i++) Launcher.settle(2);
+        view(View.class, "Terms").performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("Loading\u2026", dialogText(false).toString());
+        Spanned text = (Spanned) dialogText(true);
+        assertEquals("\nTerms\n\nUse\n\u2022 Be kind, see the rules\n\u2022 one star\n\u2022 Plan \u2014 Quota\n\u2022 Free \u2014 5 GB\nPlain open", text.toString());
+        List<String> bold = new ArrayList<>();
+        for (StyleSpan span : text.getSpans(0, text.length(), StyleSpan.class)) bold.add(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().trim());
+        assertEquals(Arrays.asList("Terms", "Use", "kind", "5 GB"), bold);
+        click("Close");
+        assertNull(Launcher.dialog());
+        click("Privacy Policy");
+        assertEquals(true, dialogText(true).toString().contains("Privacy Policy"));
+    }
+
+    /** A server on 127.0.0.1 that answers each request with the next reply and keeps what it was sent. */
+    static HttpServer replying(List<String> sent, String... replies) throws Exception {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        Iterator<String> next = Arrays.asList(replies).iterator();
+        http.createContext("/", x -> {
+            sent.add(x.getRequestURI().getPath() + " " + new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String[] reply = next.next().split(" ", 2);
+            byte[] body = reply[1].getBytes(StandardCharsets.UTF_8);
+            x.sendResponseHeaders(Integer.parseInt(reply[0]), body.length);
+            x.getResponseBody().write(body);
+            x.close();
+        });
+        http.start();
+        return http;
+    }
+
+    static String error(Request request) {
+        try {
+            NestHttp.executeJson(request);
+            return null;
+        } catch (Exception e) {
+            return e.getMessage() + (e instanceof AccountException ? " " + ((AccountException) e).code : "");
+        }
+    }
+
+    @Test
+    public void nestHttpMapsStatusAndBody() throws Exception {
+        HttpServer http = replying(new ArrayList<>(), "401 {\"error\":\"No such user.\"}", "502 <html>", "200 not json", "200 {\"a\":1}");
+        Request request = new Request.Builder().url("http://127.0.0.1:" + http.getAddress().getPort() + "/api/x").build();
+        assertEquals("No such user. 401", error(request));
+        assertEquals("Server error (502) 502", error(request));
+        assertEquals("{}", NestHttp.executeJson(request).toString());
+        assertEquals(1, NestHttp.executeJson(request).getInt("a"));
+        http.stop(0);
+        assertEquals("Can't reach the Nest server. Check the address and that it's running. 0", error(request));
+    }
+
+    @Test
+    public void registerSendsTermsAndInviteOnlyWhenTheyApply() throws Exception {
+        List<String> sent = new ArrayList<>();
+        String ok = "200 {\"username\":\"bea\",\"token\":\"t\"}";
+        HttpServer http = replying(sent, ok, ok, ok);
+        String url = "127.0.0.1:" + http.getAddress().getPort();
+        NestAccount account = (NestAccount) new AccountAuthenticator(url + "/", "bea", "pw", true, true, " AB1 ", null).m(Unit.INSTANCE);
+        new AccountAuthenticator(url, "bea", "pw", true, false, " ", null).m(Unit.INSTANCE);
+        new AccountAuthenticator(url, "bea", "pw", false, true, "AB1", null).m(Unit.INSTANCE);
+        http.stop(0);
+        assertEquals("http://" + url + " bea t", account.server + " " + account.username + " " + account.token);
+        assertEquals(new JSONObject("{\"username\":\"bea\",\"password\":\"pw\",\"acceptTerms\":true,\"inviteCode\":\"AB1\"}").toString(),
+                new JSONObject(sent.get(0).substring("/api/register ".length())).toString());
+        assertEquals("/api/register {\"username\":\"bea\",\"password\":\"pw\"}", sent.get(1));
+        assertEquals("/api/login {\"username\":\"bea\",\"password\":\"pw\"}", sent.get(2));
+    }
+
+    @Test
+    public void pinnedCertificatePassesWithoutTheDelegate() throws Exception {
+        X509Certificate pinned = (X509Certificate) CertificateFactory.getInstance("X.509")
+                .generateCertificate(new ByteArrayInputStream(Base64.getDecoder().decode(ApiClient.lastError)));
+        TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        factory.init((KeyStore) null);
+        X509Certificate other = ((X509TrustManager) factory.getTrustManagers()[0]).getAcceptedIssuers()[0];
+        List<Integer> asked = new ArrayList<>();
+        X509TrustManager delegate = new X509TrustManager() {
+            public void checkClientTrusted(X509Certificate[] chain, String authType) {}
+            public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                asked.add(chain.length);
+                throw new CertificateException("untrusted");
+            }
+            public X509Certificate[] getAcceptedIssuers() { return new X509Certificate[0]; }
+        };
+        PinnedTrustManager trust = new PinnedTrustManager(delegate, pinned);
+        trust.checkServerTrusted(new X509Certificate[] {pinned, other}, "ECDHE_ECDSA");
+        for (X509Certificate[] chain : new X509Certificate[][] {{other, pinned}, {}}) {
+            assertThrows(CertificateException.class, () -> trust.checkServerTrusted(chain, "RSA"));
+        }
+        assertEquals(Arrays.asList(2, 0), asked);
     }
 }

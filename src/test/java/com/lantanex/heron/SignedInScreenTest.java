@@ -270,6 +270,7 @@ public class SignedInScreenTest {
         connection.setRequestMethod(method);
         if (bearer != null) connection.setRequestProperty("Authorization", "Bearer " + bearer);
         if (body != null) {
+            connection.setRequestProperty("Content-Type", "text/plain");
             connection.setDoOutput(true);
             connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
         }
