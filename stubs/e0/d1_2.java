@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose Material3's OutlinedTextField: an EditText with its label as hint, placeholder and supporting text below.
+// Stand-in for Jetpack Compose Material3's OutlinedTextField: an EditText with its label as hint (and above it once filled), placeholder and supporting text below.
 package e0;
 
 import android.content.Context;
@@ -42,21 +42,22 @@ public final class d1_2 {
         String hint = null;
         for (int i = from; i < composer.placed(); i++) {
             View v = ((ViewGroup) box).getChildAt(i);
-            v.setVisibility(View.GONE);
+            v.setVisibility(value.isEmpty() ? View.GONE : View.VISIBLE);
+            if (v instanceof TextView) ((TextView) v).setTextSize(12);
             if (hint == null && v instanceof TextView) hint = ((TextView) v).getText().toString();
         }
         Field field = (Field) composer.node(-7, FIELD);
         t0.p_2.lp(field).width = -1;
-        field.onChange = onValueChange;
         field.setHint(hint);
         int type = InputType.TYPE_CLASS_TEXT | (visualTransformation != null ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0);
+        field.quiet = true;
         if (field.getInputType() != type) field.setInputType(type);
         if (!field.getText().toString().equals(value)) {
-            field.quiet = true;
             field.setText(value);
             field.setSelection(value.length());
-            field.quiet = false;
         }
+        field.quiet = false;
+        field.onChange = onValueChange;
         composer.q(true);
         Object outer = composer.locals.put(r2_2.contentColor, ((e0_2) composer.k(g0_2.a)).s);
         if (placeholder != null && value.isEmpty()) placeholder.invoke(composer, 0);

@@ -317,7 +317,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                         return suspended
                     }
                 }
-                resultState.setValue(loaded as app.account.ServerInfo)
+                resultState.setValue(loaded as app.account.ServerInfo?)
                 (secondArg as h0.y0_2).setValue(true)
                 return unit
             }

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.text.InputType;
@@ -23,8 +24,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
@@ -39,8 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app under Robolectric against the Nest server stand-in and runs one action a line from
- * standard input (screen, type LABEL TEXT, click TEXT, back, wait, shot FILE.png, quit), printing
- * the screen after each. Run: mvn -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false
+ * standard input (screen, type LABEL TEXT, click TEXT, back, wait, shot FILE.png, page METHOD
+ * ARGS..., pick FILE..., get URL [RANGE], sibling SERVER USERNAME TOKEN, quit), printing the screen
+ * after each. Run: mvn -q test -Dtest=Launcher
  * (-Dnest.args="--consent --invite CODE" passes options to the server stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +48,11 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h800dp-mdpi")
 public class Launcher {
     private MainActivity activity;
+    private PageActions pageActions;
+
+    PageActions pageActions() {
+        return pageActions == null ? pageActions = new PageActions(activity) : pageActions;
+    }
 
     @Test
     public void run() throws Exception {
@@ -77,13 +82,11 @@ public class Launcher {
 
     /**
      * Surefire gives the test JVM a pipe of its own as standard input; the user's input is the
-     * standard input of the nearest ancestor process (Maven) whose input differs.
+     * standard input of the Maven JVM that started it (the nearest java ancestor).
      */
     static InputStream input() throws Exception {
-        String own = Files.readSymbolicLink(Paths.get("/proc/self/fd/0")).toString();
         for (Optional<ProcessHandle> p = ProcessHandle.current().parent(); p.isPresent(); p = p.get().parent()) {
-            String fd = "/proc/" + p.get().pid() + "/fd/0";
-            if (!Files.readSymbolicLink(Paths.get(fd)).toString().equals(own)) return new FileInputStream(fd);
+            if (p.get().info().command().orElse("").endsWith("/java")) return new FileInputStream("/proc/" + p.get().pid() + "/fd/0");
         }
         return System.in;
     }
@@ -133,8 +136,35 @@ public class Launcher {
                 return null;
             case "shot":
                 return shot(rest);
+            case "page": {
+                String[] a = rest.split(" +");
+                pageActions().page(System.out, a[0], java.util.Arrays.copyOfRange(a, 1, a.length));
+                settle(5);
+                Intent started = shadowOf(activity).peekNextStartedActivity();
+                String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+                return started != null && !Intent.ACTION_OPEN_DOCUMENT.equals(started.getAction()) ? "(started " + started + ")" : toast != null ? "(toast: " + toast + ")" : null;
+            }
+            case "pick":
+                pageActions().pick(System.out, rest.split(" +"));
+                settle(5);
+                return null;
+            case "get": {
+                String[] a = rest.split(" +", 2);
+                pageActions().get(System.out, a[0], a.length > 1 ? a[1] : null);
+                return null;
+            }
+            case "sibling": {
+                // A sibling app's account provider; the app looks for it when its screen starts.
+                String[] a = rest.split(" +");
+                ContinueAsTest.sibling("com.lantanex.nest", a[0], a[1], a[2]);
+                activity.finish();
+                activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+                pageActions = null;
+                settle(10);
+                return null;
+            }
             default:
-                return "(actions: screen, type LABEL TEXT, click TEXT, back, wait, shot FILE.png, quit)";
+                return "(actions: screen, type LABEL TEXT, click TEXT, back, wait, shot FILE.png, page METHOD ARGS..., pick FILE..., get URL [RANGE], sibling SERVER USERNAME TOKEN, quit)";
         }
     }
 
@@ -232,6 +262,8 @@ public class Launcher {
             out.append(((CheckBox) v).isChecked() ? "[x]\n" : "[ ]\n");
         } else if (isButton(v)) {
             out.append(v.isSelected() ? "[* " : "[ ").append(label(v)).append(v.isEnabled() ? " ]" : " ] (disabled)").append('\n');
+        } else if (v instanceof TextView && isFieldLabel((TextView) v)) {
+            return;
         } else if (v instanceof TextView || v instanceof ProgressBar) {
             String t = text(v);
             if (!t.isEmpty()) out.append(t).append('\n');
@@ -241,6 +273,16 @@ public class Launcher {
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) render(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** Whether a text is the label shown above a filled field (the field's line names it). */
+    static boolean isFieldLabel(TextView v) {
+        ViewGroup parent = (ViewGroup) v.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View c = parent.getChildAt(i);
+            if (c instanceof EditText && v.getText().toString().equals(String.valueOf(((EditText) c).getHint()))) return true;
+        }
+        return false;
     }
 
     /** Whether a row holds anything but plain text (then each part goes on a line of its own). */

@@ -48,18 +48,18 @@ public final class PageActions {
         }
     }
 
-    /** Pumps until a script starting with the prefix comes (at most 15 s) and returns it. */
+    /** Pumps until a script not yet printed starts with the prefix (at most 15 s) and returns it. */
     public String waitFor(String prefix) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < end; Thread.sleep(10)) {
             pump();
-            for (String script : scripts) {
+            for (String script : scripts.subList(printed, scripts.size())) {
                 if (script.startsWith(prefix)) return script;
             }
         }
         throw new AssertionError("no " + prefix + " in " + scripts);
     }
 
-    /** `page <method> <args…>`: calls QuillNative's method; prints what the app evaluates back into the page. */
+    /** `page <method> <args…>` (`""` for an empty text): calls QuillNative's method; prints what the app evaluates back into the page. */
     public void page(PrintStream out, String method, String... args) throws Exception {
         DriveBridge bridge = (DriveBridge) shadowOf(activity.webView).getJavascriptInterface("QuillNative");
         for (Method m : DriveBridge.class.getMethods()) {
@@ -67,7 +67,7 @@ public final class PageActions {
                 Object[] values = new Object[args.length];
                 for (int i = 0; i < args.length; i++) {
                     Class<?> type = m.getParameterTypes()[i];
-                    values[i] = type == int.class ? (Object) Integer.parseInt(args[i]) : type == boolean.class ? (Object) Boolean.parseBoolean(args[i]) : args[i];
+                    values[i] = type == int.class ? (Object) Integer.parseInt(args[i]) : type == boolean.class ? (Object) Boolean.parseBoolean(args[i]) : args[i].equals("\"\"") ? "" : args[i];
                 }
                 m.invoke(bridge, values);
                 if (method.equals("call") || method.equals("writeBase64")) {

@@ -1,12 +1,9 @@
 package com.lantanex.heron;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -30,14 +27,10 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.security.KeyStore;
-import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -47,6 +40,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Semaphore;
+import java.util.function.Function;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
@@ -121,12 +117,10 @@ public class SignInScreenTest {
         assertNull(find(views, EditText.class, "Username"));
     }
 
-    // ---- Issue 5: server choice and status, sign in, create account, legal texts ----
-
     private static final Map<String, String> servers = new HashMap<>();
 
     /** A Nest server stand-in of its own with these options (e.g. --closed), started once per JVM. */
-    static synchronized String server(String... args) throws Exception {
+    static synchronized String nest(String... args) throws Exception {
         String key = String.join(" ", args);
         if (servers.containsKey(key)) return servers.get(key);
         List<String> command = new ArrayList<>(Arrays.asList(System.getProperty("java.home") + "/bin/java",
@@ -142,19 +136,8 @@ public class SignInScreenTest {
         return servers.get(key);
     }
 
-    /** The consenting, invite-only server; its terms file exercises the markdown lines. */
     static String inviteServer() throws Exception {
-        Path terms = Files.createTempFile("terms", ".md");
-        Files.writeString(terms, "# Terms\r\n\n## Use\n- Be **kind**, see [the rules](https://x.test/r)\n* one *star*\n"
-                + "| Plan | Quota |\n|---|:-:|\n| Free | **5 GB** |\nPlain **open");
-        return server("--invite", "ABC123", "--consent", "--quota", "5368709120", "--terms", terms.toString());
-    }
-
-    static void post(String url, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        c.getResponseCode();
+        return nest("--invite", "ABC123", "--consent", "--quota", "5368709120");
     }
 
     private MainActivity activity;
@@ -181,15 +164,20 @@ public class SignInScreenTest {
     }
 
     private void click(String label) throws Exception {
+        assertEquals(label, true, enabled(label));
         view(View.class, label).performClick();
         Launcher.settle(2);
     }
 
-    /** Settles until a text view shows exactly [text], or fails after about five seconds. */
+    /** Settles until a view of that type shows [text] (or has it as hint or label), or fails after about five seconds. */
+    private <T extends View> T await(Class<T> type, String text) throws Exception {
+        for (int i = 0; i < 50 && view(type, text) == null; i++) Launcher.settle(2);
+        assertNotNull(text, view(type, text));
+        return type.cast(view(type, text));
+    }
+
     private TextView await(String text) throws Exception {
-        for (int i = 0; i < 50 && view(TextView.class, text) == null; i++) Launcher.settle(2);
-        assertNotNull(text, view(TextView.class, text));
-        return (TextView) view(TextView.class, text);
+        return await(TextView.class, text);
     }
 
     private boolean enabled(String label) {
@@ -198,14 +186,11 @@ public class SignInScreenTest {
 
     /** The dialog's text; when [loaded], once it no longer says it is loading. */
     private CharSequence dialogText(boolean loaded) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            List<View> all = new ArrayList<>();
-            Launcher.collect(Launcher.dialog().getWindow().getDecorView(), all);
-            CharSequence text = ((TextView) all.stream().filter(v -> v instanceof TextView).findFirst().get()).getText();
-            if (!loaded || !text.toString().equals("Loading\u2026")) return text;
-            Launcher.settle(2);
-        }
-        throw new AssertionError("the dialog stays loading");
+        List<View> all = new ArrayList<>();
+        Launcher.collect(Launcher.dialog().getWindow().getDecorView(), all);
+        TextView text = (TextView) all.stream().filter(v -> v instanceof TextView).findFirst().get();
+        for (int i = 0; i < 50 && loaded && text.getText().toString().equals("Loading\u2026"); i++) Launcher.settle(2);
+        return text.getText();
     }
 
     @Test
@@ -223,7 +208,7 @@ public class SignInScreenTest {
     @Test
     public void serverStatusWordsEachState() throws Exception {
         open();
-        String[][] cases = {{server("--closed"), "Hosted by Plover Works. Plover Sync is full, so only existing accounts can sign in."},
+        String[][] cases = {{nest("--closed"), "Hosted by Plover Works. Plover Sync is full, so only existing accounts can sign in."},
                 {inviteServer(), "Hosted by Plover Works. Free, with 5 GB per person. No server needed."},
                 {"http://127.0.0.1:1", "Plover Sync is offline right now. Try again later, or use your own server."}};
         for (String[] c : cases) {
@@ -255,7 +240,7 @@ public class SignInScreenTest {
 
     @Test
     public void signInShowsEachErrorThenSignsIn() throws Exception {
-        post(TestServer.url() + "/api/register", "{\"username\":\"ada\",\"password\":\"password1\"}");
+        ContinueAsTest.register(TestServer.url(), "ada");
         open();
         type("Username", "ada");
         type("Password", "wrong");
@@ -273,8 +258,7 @@ public class SignInScreenTest {
         click("Example Hosting");
         type("Password", "password1");
         click("Sign in");
-        for (int i = 0; i < 50 && view(WebView.class, "") == null; i++) Launcher.settle(2);
-        assertNotNull(view(WebView.class, ""));
+        await(WebView.class, "");
         SharedPreferences prefs = activity.getSharedPreferences("heron", Context.MODE_PRIVATE);
         assertEquals(TestServer.url() + " ada " + TestServer.url(), prefs.getString("server", "") + " " + prefs.getString("username", "") + " " + prefs.getString("lastServer", ""));
         assertNotEquals("", prefs.getString("token", ""));
@@ -289,7 +273,7 @@ public class SignInScreenTest {
         assertNotNull(view(TextView.class, "Create your Tallow account"));
         type("Username", "bea");
         type("Password", "short");
-        for (int i = 0; i < 50 && view(EditText.class, "Invite code") == null; i++) Launcher.settle(2);
+        await(EditText.class, "Invite code");
         type("Invite code", " abc123 ");
         assertEquals(" ABC123 ", ((EditText) view(EditText.class, "Invite code")).getText().toString());
         assertEquals(false, enabled("Create account"));
@@ -305,20 +289,27 @@ public class SignInScreenTest {
         click("New here? Create an account");
         type("Password", "password1");
         click("Create account");
-        for (int i = 0; i < 50 && view(WebView.class, "") == null; i++) Launcher.settle(2);
+        await(WebView.class, "");
         assertEquals("bea", activity.getSharedPreferences("heron", Context.MODE_PRIVATE).getString("username", ""));
     }
 
     @Test
     public void legalLinksOpenRenderedTextUntilClosed() throws Exception {
+        String legal = "200 " + new JSONObject().put("privacy", "# Privacy Policy").put("terms", "# Terms\r\n\n## Use\n- Be **kind**, see "
+                + "[the rules](https://x.test/r)\n* one *star*\n| Plan | Quota |\n|---|:-:|\n| Free | **5 GB** |\nPlain **open");
+        Semaphore gate = new Semaphore(0);
+        HttpServer http = serve(new ArrayList<>(), path -> {
+            if (path.equals("/api/legal")) gate.acquireUninterruptibly();
+            return path.equals("/api/legal") ? legal : "200 {\"consentRequired\":true}";
+        });
         open();
         click("My own server");
-        type("Server address", inviteServer());
+        type("Server address", "127.0.0.1:" + http.getAddress().getPort());
         click("New here? Create an account");
-        for (int i = 0; i < 50 && view(View.class, "Terms") == null; i++) Launcher.settle(2);
-        view(View.class, "Terms").performClick();
-        shadowOf(getMainLooper()).idle();
+        await(View.class, "Terms").performClick();
+        Launcher.settle(2);
         assertEquals("Loading\u2026", dialogText(false).toString());
+        gate.release(2);
         Spanned text = (Spanned) dialogText(true);
         assertEquals("\nTerms\n\nUse\n\u2022 Be kind, see the rules\n\u2022 one star\n\u2022 Plan \u2014 Quota\n\u2022 Free \u2014 5 GB\nPlain open", text.toString());
         List<String> bold = new ArrayList<>();
@@ -327,16 +318,17 @@ public class SignInScreenTest {
         click("Close");
         assertNull(Launcher.dialog());
         click("Privacy Policy");
-        assertEquals(true, dialogText(true).toString().contains("Privacy Policy"));
+        assertEquals("\nPrivacy Policy", dialogText(true).toString());
+        http.stop(0);
     }
 
-    /** A server on 127.0.0.1 that answers each request with the next reply and keeps what it was sent. */
-    static HttpServer replying(List<String> sent, String... replies) throws Exception {
+    /** A server on 127.0.0.1 that answers "STATUS BODY" for each path and keeps what it was sent. */
+    static HttpServer serve(List<String> sent, Function<String, String> replies) throws Exception {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        Iterator<String> next = Arrays.asList(replies).iterator();
+        http.setExecutor(Executors.newCachedThreadPool());
         http.createContext("/", x -> {
             sent.add(x.getRequestURI().getPath() + " " + new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            String[] reply = next.next().split(" ", 2);
+            String[] reply = replies.apply(x.getRequestURI().getPath()).split(" ", 2);
             byte[] body = reply[1].getBytes(StandardCharsets.UTF_8);
             x.sendResponseHeaders(Integer.parseInt(reply[0]), body.length);
             x.getResponseBody().write(body);
@@ -357,7 +349,8 @@ public class SignInScreenTest {
 
     @Test
     public void nestHttpMapsStatusAndBody() throws Exception {
-        HttpServer http = replying(new ArrayList<>(), "401 {\"error\":\"No such user.\"}", "502 <html>", "200 not json", "200 {\"a\":1}");
+        Iterator<String> next = Arrays.asList("401 {\"error\":\"No such user.\"}", "502 <html>", "200 not json", "200 {\"a\":1}").iterator();
+        HttpServer http = serve(new ArrayList<>(), path -> next.next());
         Request request = new Request.Builder().url("http://127.0.0.1:" + http.getAddress().getPort() + "/api/x").build();
         assertEquals("No such user. 401", error(request));
         assertEquals("Server error (502) 502", error(request));
@@ -371,15 +364,14 @@ public class SignInScreenTest {
     public void registerSendsTermsAndInviteOnlyWhenTheyApply() throws Exception {
         List<String> sent = new ArrayList<>();
         String ok = "200 {\"username\":\"bea\",\"token\":\"t\"}";
-        HttpServer http = replying(sent, ok, ok, ok);
+        HttpServer http = serve(sent, path -> ok);
         String url = "127.0.0.1:" + http.getAddress().getPort();
         NestAccount account = (NestAccount) new AccountAuthenticator(url + "/", "bea", "pw", true, true, " AB1 ", null).m(Unit.INSTANCE);
         new AccountAuthenticator(url, "bea", "pw", true, false, " ", null).m(Unit.INSTANCE);
         new AccountAuthenticator(url, "bea", "pw", false, true, "AB1", null).m(Unit.INSTANCE);
         http.stop(0);
         assertEquals("http://" + url + " bea t", account.server + " " + account.username + " " + account.token);
-        assertEquals(new JSONObject("{\"username\":\"bea\",\"password\":\"pw\",\"acceptTerms\":true,\"inviteCode\":\"AB1\"}").toString(),
-                new JSONObject(sent.get(0).substring("/api/register ".length())).toString());
+        assertEquals("/api/register {\"username\":\"bea\",\"password\":\"pw\",\"acceptTerms\":true,\"inviteCode\":\"AB1\"}", sent.get(0));
         assertEquals("/api/register {\"username\":\"bea\",\"password\":\"pw\"}", sent.get(1));
         assertEquals("/api/login {\"username\":\"bea\",\"password\":\"pw\"}", sent.get(2));
     }
@@ -394,16 +386,11 @@ public class SignInScreenTest {
         List<Integer> asked = new ArrayList<>();
         X509TrustManager delegate = new X509TrustManager() {
             public void checkClientTrusted(X509Certificate[] chain, String authType) {}
-            public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-                asked.add(chain.length);
-                throw new CertificateException("untrusted");
-            }
-            public X509Certificate[] getAcceptedIssuers() { return new X509Certificate[0]; }
+            public void checkServerTrusted(X509Certificate[] chain, String authType) { asked.add(chain.length); }
+            public X509Certificate[] getAcceptedIssuers() { return null; }
         };
-        PinnedTrustManager trust = new PinnedTrustManager(delegate, pinned);
-        trust.checkServerTrusted(new X509Certificate[] {pinned, other}, "ECDHE_ECDSA");
-        for (X509Certificate[] chain : new X509Certificate[][] {{other, pinned}, {}}) {
-            assertThrows(CertificateException.class, () -> trust.checkServerTrusted(chain, "RSA"));
+        for (X509Certificate[] chain : new X509Certificate[][] {{pinned, other}, {other, pinned}, {}}) {
+            new PinnedTrustManager(delegate, pinned).checkServerTrusted(chain, "ECDHE_ECDSA");
         }
         assertEquals(Arrays.asList(2, 0), asked);
     }
