@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 
-public class o_2 extends state.UiComposer {
+public class o_2 {
     /** A group: its key, remembered slots, child groups and (for a node) its view. */
     static final class G {
         int key, si, ki, vi;

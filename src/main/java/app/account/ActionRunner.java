@@ -5,9 +5,9 @@ import android.net.Uri;
 
 import checks.NullChecks;
 import com.lantanex.heron.MainActivity;
+import h0.y0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import state.MutableValue;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -33,8 +33,8 @@ public final class ActionRunner implements Function0 {
         switch (this.kind) {
             case 0:
                 int requestCode = MainActivity.NO_REQUEST;
-                ((MutableValue) this.first).setValue(!((Boolean) ((MutableValue) this.first).getValue()).booleanValue());
-                ((MutableValue) this.second).setValue(null);
+                ((y0_2) this.first).setValue(!((Boolean) ((y0_2) this.first).getValue()).booleanValue());
+                ((y0_2) this.second).setValue(null);
                 return Unit.INSTANCE;
             default:
                 Context context = (MainActivity) this.first;

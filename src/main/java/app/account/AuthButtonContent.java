@@ -2,13 +2,13 @@ package app.account;
 
 import checks.NullChecks;
 import com.lantanex.heron.MainActivity;
+import e0.r2_2;
+import h0.o2_2;
+import h0.o_2;
+import h0.y0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import layout.ButtonContentScope;
-import state.MutableValue;
-import state.UiComposer;
-import state.ValueHolder;
-import widgets.TextLabel;
+import s.n0_2;
 
 public final class AuthButtonContent implements Function3 {
     public final int kind;
@@ -24,37 +24,37 @@ public final class AuthButtonContent implements Function3 {
         // Kind 0 labels the sign-up toggle; otherwise the button continues as the found account.
         switch (kind) {
             case 0: {
-                ButtonContentScope scope = (ButtonContentScope) $this$TextButton;
-                UiComposer uiComposer = (UiComposer) composer;
+                n0_2 scope = (n0_2) $this$TextButton;
+                o_2 uiComposer = (o_2) composer;
                 int flags = ((Number) changed).intValue();
                 NullChecks.checkParameter(scope, "$this$TextButton");
                 // Bit 16 with bit 0 clear means the inputs are unchanged, so the body is skipped
                 // when the composer allows it.
-                if ((flags & 17) == 16 && uiComposer.isSkipping()) {
-                    uiComposer.skipToGroupEnd();
+                if ((flags & 17) == 16 && uiComposer.y()) {
+                    uiComposer.O();
                 } else {
-                    ValueHolder isSignUp = (MutableValue) this.state;
+                    o2_2 isSignUp = (y0_2) this.state;
                     int requestCode = MainActivity.NO_REQUEST;
                     // When in sign-up mode the label offers the way back to sign-in, and otherwise
                     // it offers sign-up.
-                    TextLabel.text(((Boolean) isSignUp.getValue()).booleanValue() ? "I already have an account"
+                    r2_2.b(((Boolean) isSignUp.getValue()).booleanValue() ? "I already have an account"
                             : "New here? Create an account", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, uiComposer, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ButtonContentScope scope = (ButtonContentScope) $this$TextButton;
-                UiComposer uiComposer = (UiComposer) composer;
+                n0_2 scope = (n0_2) $this$TextButton;
+                o_2 uiComposer = (o_2) composer;
                 int flags = ((Number) changed).intValue();
                 NullChecks.checkParameter(scope, "$this$Button");
-                if ((flags & 17) == 16 && uiComposer.isSkipping()) {
-                    uiComposer.skipToGroupEnd();
+                if ((flags & 17) == 16 && uiComposer.y()) {
+                    uiComposer.O();
                 } else {
                     NestAccount username = (NestAccount) this.state;
                     // state must hold a NestAccount here, or the cast fails; a null username would
                     // be refused by concat.
                     String str2 = "Continue as ".concat(username.username);
-                    TextLabel.text(str2, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, uiComposer, 0, 131070);
+                    r2_2.b(str2, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, uiComposer, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

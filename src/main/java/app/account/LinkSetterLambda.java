@@ -1,17 +1,17 @@
 package app.account;
 
+import h0.y0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import state.MutableValue;
 
 /**
  * Sets a state to "privacy" for kind 0 or "terms" for kind 1; any other kind clears it to null.
  */
 public final class LinkSetterLambda implements Function0 {
     public final int kind;
-    public final MutableValue state;
+    public final y0_2 state;
 
-    public LinkSetterLambda(MutableValue state, int kind) {
+    public LinkSetterLambda(y0_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }

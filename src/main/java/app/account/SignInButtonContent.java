@@ -2,24 +2,24 @@ package app.account;
 
 import checks.NullChecks;
 import com.lantanex.heron.MainActivity;
+import e0.r2_2;
+import h0.o_2;
+import h0.y0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import layout.ButtonContentScope;
-import state.MutableValue;
-import state.UiComposer;
-import ui.EmptyModifier;
+import s.n0_2;
+import t0.m_2;
 import widgets.ProgressIndicator;
-import widgets.TextLabel;
 
 /**
  * Content of the main sign-in button: a spinner while loading, or else a label chosen by the
  * sign-up flag.
  */
 public final class SignInButtonContent implements Function3 {
-    public final MutableValue isLoading;
-    public final MutableValue isSignUp;
+    public final y0_2 isLoading;
+    public final y0_2 isSignUp;
 
-    public SignInButtonContent(MutableValue isLoading, MutableValue isSignUp) {
+    public SignInButtonContent(y0_2 isLoading, y0_2 isSignUp) {
         this.isLoading = isLoading;
         this.isSignUp = isSignUp;
     }
@@ -27,32 +27,32 @@ public final class SignInButtonContent implements Function3 {
     @Override
     public final Object invoke(Object $this$Button, Object composer, Object changed) {
         String str;
-        ButtonContentScope scope = (ButtonContentScope) $this$Button;
-        UiComposer uiComposer = (UiComposer) composer;
+        n0_2 scope = (n0_2) $this$Button;
+        o_2 uiComposer = (o_2) composer;
         int flags = ((Number) changed).intValue();
         NullChecks.checkParameter(scope, "$this$Button");
         // Bit 16 set with bit 0 clear means the inputs have not changed, so when the composer
         // allows skipping, the body is not run again.
-        if ((flags & 17) == 16 && uiComposer.isSkipping()) {
-            uiComposer.skipToGroupEnd();
+        if ((flags & 17) == 16 && uiComposer.y()) {
+            uiComposer.O();
         } else {
             int requestCode = MainActivity.NO_REQUEST;
             if ((Boolean) this.isLoading.getValue()) {
                 // Each branch uses its own group key so the composer keeps the spinner and the
                 // label apart when the loading flag changes.
-                uiComposer.startGroup(1198971323);
+                uiComposer.T(1198971323);
                 // The spinner is sized to 20.
-                ProgressIndicator.circular(androidx.compose.foundation.layout.c_2.g(EmptyModifier.INSTANCE, 20), 0L, 2, 0L, 0, uiComposer, 390);
-                uiComposer.endGroup(false);
+                ProgressIndicator.circular(androidx.compose.foundation.layout.c_2.g(m_2.a, 20), 0L, 2, 0L, 0, uiComposer, 390);
+                uiComposer.q(false);
             } else {
-                uiComposer.startGroup(1198974537);
+                uiComposer.T(1198974537);
                 if (((Boolean) this.isSignUp.getValue()).booleanValue()) {
                     str = "Create account";
                 } else {
                     str = "Sign in";
                 }
-                TextLabel.text(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, uiComposer, 0, 131070);
-                uiComposer.endGroup(false);
+                r2_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, uiComposer, 0, 131070);
+                uiComposer.q(false);
             }
         }
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.account;
 
 import com.lantanex.heron.MainActivity;
+import h0.y0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import state.MutableValue;
 import kotlinx.coroutines.CoroutineScope;
 import tasks.Launcher;
 
@@ -14,15 +14,15 @@ import tasks.Launcher;
  */
 public final class SignInLauncher implements Function0 {
 
-    public final MutableValue usernameState;
+    public final y0_2 usernameState;
 
-    public final MutableValue tokenState;
+    public final y0_2 tokenState;
 
-    public final MutableValue serverState;
+    public final y0_2 serverState;
 
-    public final MutableValue signedInState;
+    public final y0_2 signedInState;
 
-    public final MutableValue errorState;
+    public final y0_2 errorState;
 
     public final MainActivity activity;
 
@@ -32,20 +32,20 @@ public final class SignInLauncher implements Function0 {
 
     public final CoroutineScope scope;
 
-    public final MutableValue emailState;
+    public final y0_2 emailState;
 
-    public final MutableValue passwordState;
+    public final y0_2 passwordState;
 
-    public SignInLauncher(CoroutineScope scope, MutableValue emailState,
-            MutableValue passwordState,
+    public SignInLauncher(CoroutineScope scope, y0_2 emailState,
+            y0_2 passwordState,
             String serverUrl,
             MainActivity activity,
             Function1 onDone,
-            MutableValue usernameState,
-            MutableValue tokenState,
-            MutableValue serverState,
-            MutableValue signedInState,
-            MutableValue errorState) {
+            y0_2 usernameState,
+            y0_2 tokenState,
+            y0_2 serverState,
+            y0_2 signedInState,
+            y0_2 errorState) {
         this.scope = scope;
         this.emailState = emailState;
         this.passwordState = passwordState;

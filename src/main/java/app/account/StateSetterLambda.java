@@ -2,9 +2,9 @@ package app.account;
 
 import checks.NullChecks;
 import com.lantanex.heron.MainActivity;
+import h0.y0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import state.MutableValue;
 
 import java.util.Locale;
 
@@ -14,9 +14,9 @@ import java.util.Locale;
  */
 public final class StateSetterLambda implements Function1 {
     public final int kind;
-    public final MutableValue state;
+    public final y0_2 state;
 
-    public StateSetterLambda(MutableValue state, int kind) {
+    public StateSetterLambda(y0_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -39,7 +39,7 @@ public final class StateSetterLambda implements Function1 {
             case 3: {
                 String str = (String) value;
                 NullChecks.checkParameter(str, "it");
-                MutableValue mutableState = this.state;
+                y0_2 mutableState = this.state;
                 // Locale.ROOT keeps the uppercasing independent of the device language, so "i"
                 // always becomes "I".
                 String upperCase = str.toUpperCase(Locale.ROOT);

@@ -47,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 7: the signed-in page's bridge, the /nest/ proxy, the file chooser, full screen, back and sign out. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +111,17 @@ public class SignedInScreenTest {
         assertTrue(count > 2);
         assertEquals(1.0, last, 0);
         assertTrue(page.scripts.contains("window.__quillProgress && window.__quillProgress(2, 1.0, \"two.mp4\", 1, 2)"));
+    }
+
+    @Test
+    public void openDriveLaunchesNestOrSaysToInstallIt() {
+        bridge.openDrive();
+        page.pump();
+        assertEquals("com.lantanex.nest", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        bridge.openDrive();
+        page.pump();
+        assertEquals("Install Sample Files from the Example Corp website", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
