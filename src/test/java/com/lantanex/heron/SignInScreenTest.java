@@ -24,22 +24,17 @@ import app.account.PinnedTrustManager;
 import app.account.SignInScreens;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
-import java.io.InputStreamReader;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Semaphore;
 import java.util.function.Function;
@@ -117,27 +112,8 @@ public class SignInScreenTest {
         assertNull(find(views, EditText.class, "Username"));
     }
 
-    private static final Map<String, String> servers = new HashMap<>();
-
-    /** A Nest server stand-in of its own with these options (e.g. --closed), started once per JVM. */
-    static synchronized String nest(String... args) throws Exception {
-        String key = String.join(" ", args);
-        if (servers.containsKey(key)) return servers.get(key);
-        List<String> command = new ArrayList<>(Arrays.asList(System.getProperty("java.home") + "/bin/java",
-                "stubs/nest-server/NestServer.java", "--port", "0", "--data", Files.createTempDirectory("nest").toString()));
-        command.addAll(Arrays.asList(args));
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
-        BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream()));
-        String line;
-        while (!(line = out.readLine()).contains("listening on ")) { }
-        new Thread(() -> out.lines().forEach(l -> {})).start();
-        servers.put(key, line.replaceAll(".*listening on (\\S+).*", "$1"));
-        return servers.get(key);
-    }
-
     static String inviteServer() throws Exception {
-        return nest("--invite", "ABC123", "--consent", "--quota", "5368709120");
+        return TestServer.start("--invite", "ABC123", "--consent", "--quota", "5368709120");
     }
 
     private MainActivity activity;
@@ -208,7 +184,7 @@ public class SignInScreenTest {
     @Test
     public void serverStatusWordsEachState() throws Exception {
         open();
-        String[][] cases = {{nest("--closed"), "Hosted by Plover Works. Plover Sync is full, so only existing accounts can sign in."},
+        String[][] cases = {{TestServer.start("--closed"), "Hosted by Plover Works. Plover Sync is full, so only existing accounts can sign in."},
                 {inviteServer(), "Hosted by Plover Works. Free, with 5 GB per person. No server needed."},
                 {"http://127.0.0.1:1", "Plover Sync is offline right now. Try again later, or use your own server."}};
         for (String[] c : cases) {

@@ -1,47 +1,48 @@
 package com.lantanex.heron;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
-/**
- * Starts the Nest server stand-in (stubs/nest-server) once per JVM on 127.0.0.1 and points the
- * app's hosted-server setting at it. Extra server arguments apply to the first start only.
- */
+/** Nest server stand-ins (stubs/nest-server) on 127.0.0.1 for tests and the start command. */
 public final class TestServer {
+    private static final Map<String, String> servers = new HashMap<>();
+
     private TestServer() {}
 
+    /**
+     * The server that the app's hosted-server setting points at, started once per JVM; the server
+     * arguments apply to the first call only.
+     */
     public static synchronized String url(String... args) throws Exception {
         String url = System.getProperty("heron.test.server");
-        if (url != null) {
-            return url;
+        if (url == null) {
+            url = start(args);
+            System.setProperty("heron.test.server", url);
+            System.setProperty("heron.serverUrl", url);
         }
-        File data = Files.createTempDirectory("nest").toFile();
-        String java = System.getProperty("java.home") + "/bin/java";
-        String[] command = new String[6 + args.length];
-        String[] base = {java, "stubs/nest-server/NestServer.java", "--port", "0", "--data", data.getPath()};
-        System.arraycopy(base, 0, command, 0, 6);
-        System.arraycopy(args, 0, command, 6, args.length);
+        return url;
+    }
+
+    /** A server of its own with these options (e.g. --closed), started once per JVM and options. */
+    public static synchronized String start(String... args) throws Exception {
+        String key = String.join(" ", args);
+        if (servers.containsKey(key)) return servers.get(key);
+        List<String> command = new ArrayList<>(Arrays.asList(System.getProperty("java.home") + "/bin/java",
+                "stubs/nest-server/NestServer.java", "--port", "0", "--data", Files.createTempDirectory("nest").toString()));
+        command.addAll(Arrays.asList(args));
         Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
         Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
         BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream()));
-        Pattern listening = Pattern.compile("listening on (http://\\S+)");
-        for (String line; (line = out.readLine()) != null; ) {
-            Matcher m = listening.matcher(line);
-            if (m.find()) {
-                url = m.group(1);
-                break;
-            }
-        }
-        if (url == null) {
-            throw new IllegalStateException("Nest server stand-in did not start");
-        }
-        new Thread(() -> out.lines().forEach(line -> {})).start();
-        System.setProperty("heron.test.server", url);
-        System.setProperty("heron.serverUrl", url);
-        return url;
+        String line;
+        while (!(line = out.readLine()).contains("listening on ")) { }
+        new Thread(() -> out.lines().forEach(l -> {})).start();
+        servers.put(key, line.replaceAll(".*listening on (\\S+).*", "$1"));
+        return servers.get(key);
     }
 }
