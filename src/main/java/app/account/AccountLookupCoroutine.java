@@ -1,6 +1,8 @@
 package app.account;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.net.Uri;
 
@@ -75,6 +77,12 @@ public final class AccountLookupCoroutine extends j_2 implements Function2<Objec
                     String str = (String) iterator.next();
                     // The app's own package is skipped so it never reads its own account provider.
                     if (NullChecks.areEqual(str, context.getPackageName())) {
+                        continue;
+                    }
+                    // Only a provider from an app signed with this app's own key may hand over an
+                    // account; any other app could declare the same authority.
+                    ProviderInfo provider = context.getPackageManager().resolveContentProvider(str + ".account", 0);
+                    if (provider == null || context.getPackageManager().checkSignatures(context.getPackageName(), provider.packageName) != PackageManager.SIGNATURE_MATCH) {
                         continue;
                     }
                     Object obj;

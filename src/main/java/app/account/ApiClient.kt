@@ -16,7 +16,8 @@ import java.io.InputStream
 class ApiClient(private val account: NestAccount) {
     companion object {
         /**
-         * Shared by every client instance, not per account.
+         * The base64 certificate that the OkHttp client pins, set by App at start; blank leaves the
+         * platform's trust. Shared by every client instance, not per account.
          */
         @JvmField
         var lastError = ""

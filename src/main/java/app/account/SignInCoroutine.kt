@@ -3,6 +3,7 @@ package app.account
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.lantanex.heron.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -51,13 +52,16 @@ class SignInCoroutine(
                 .putString("lastServer", authenticated.server)
                 .apply()
             signInCallback(authenticated)
+        } catch (e: CancellationException) {
+            // A cancelled scope ends the sign-in; it is not shown as an error.
+            throw e
         } catch (e: Exception) {
             // Exceptions thrown by the callback also land here. A null message falls back to a
             // fixed text.
             errorState.value = e.message ?: "Couldn't sign in"
         }
-        // Reached after success or after any caught Exception, so the busy flag is cleared either
-        // way.
+        // Reached after success or after any caught Exception other than cancellation, so the
+        // busy flag is cleared either way.
         busyState.value = false
     }
 }

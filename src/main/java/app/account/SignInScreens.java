@@ -52,10 +52,11 @@ public abstract class SignInScreens {
             final h0.y0_2 checking = (h0.y0_2) checkingSlot;
             composer.q(false);
             composer.T(-1746271574);
+            final boolean urlChanged = composer.g(url);
             Object loader = composer.I();
-            if (loader == empty) {
-                // The loader is created once per slot and keeps the url it was first built with; a
-                // new url still restarts the effect keyed on it below.
+            if (urlChanged || loader == empty) {
+                // The loader is rebuilt whenever the url changes, so the effect keyed on it below
+                // restarts with the new url.
                 loader = new app.flow.SuspendLambda(url, info, checking, null);
                 composer.c0(loader);
             }

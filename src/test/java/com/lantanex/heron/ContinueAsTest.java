@@ -9,6 +9,9 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /** Issue 6: continuing as an account that a sibling app offers. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,9 +62,30 @@ public class ContinueAsTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
+    /** The key that this app and its siblings are signed with. */
+    static final Signature KEY = new Signature("4b4559");
+
     static void sibling(String pkg, String... row) {
-        ROWS.put(pkg + ".account", row.length == 0 ? null : row);
-        Robolectric.setupContentProvider(SiblingProvider.class, pkg + ".account");
+        installed(pkg, pkg + ".account", KEY, row);
+    }
+
+    /** App [pkg], signed with [key], whose provider answers [authority] with [row]. */
+    static void installed(String pkg, String authority, Signature key, String... row) {
+        ROWS.put(authority, row.length == 0 ? null : row);
+        Robolectric.setupContentProvider(SiblingProvider.class, authority);
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowPackageManager pm = shadowOf(context.getPackageManager());
+        pm.getInternalMutablePackageInfo(context.getPackageName()).signatures = new Signature[]{KEY};
+        if (pkg.equals(context.getPackageName())) return;
+        ProviderInfo provider = new ProviderInfo();
+        provider.authority = authority;
+        provider.packageName = pkg;
+        provider.name = SiblingProvider.class.getName();
+        PackageInfo app = new PackageInfo();
+        app.packageName = pkg;
+        app.providers = new ProviderInfo[]{provider};
+        app.signatures = new Signature[]{key};
+        pm.installPackage(app);
     }
 
     static String register(String server, String username) throws Exception {
@@ -142,10 +167,11 @@ public class ContinueAsTest {
     }
 
     @Test
-    public void lookupSkipsOwnPackageAndFailingProvidersAndTakesTheFirstAccount() {
+    public void lookupSkipsOwnPackageFailingAndForeignProvidersAndTakesTheFirstAccount() {
         Context context = RuntimeEnvironment.getApplication();
         sibling("com.lantanex.heron", "http://own", "me", "t0");
         sibling("com.lantanex.nest");
+        installed("org.example.copycat", "com.lantanex.magpie.account", new Signature("6f746865"), "http://m", "mallory", "t1");
         sibling("com.lantanex.quill", "http://q", "quinn", "t2");
         sibling("com.lantanex.owl", "http://o", "olive", "t3");
         Object found = new AccountLookupCoroutine(context, null, 1).m(Unit.INSTANCE);
