@@ -121,7 +121,7 @@ public final class AccountLookupCoroutine extends j_2 implements Function2<Objec
                             obj = null;
                         }
                     } catch (Throwable th4) {
-                        // Any failure, such as a missing provider or a security error, becomes a
+                        // Any failure, such as a security error or a failing query, becomes a
                         // FailedResult, so that package counts as having no account.
                         obj = Results.createFailure(th4);
                     }
