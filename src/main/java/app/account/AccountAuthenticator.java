@@ -4,6 +4,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.HttpUrl;
 
@@ -57,11 +58,11 @@ public final class AccountAuthenticator extends c4.j_2 implements Function2<Obje
                 }
             }
             String body = json.toString();
-            k4.k_2.d(body, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
             HttpUrl url;
             try {
                 String endpoint = baseUrl + "/api/" + (register ? "register" : "login");
-                k4.k_2.e(endpoint, "<this>");
+                Intrinsics.checkNotNullParameter(endpoint, "<this>");
                 c5.o_2 builder = new c5.o_2();
                 builder.c(null, endpoint);
                 url = builder.a();
@@ -73,9 +74,9 @@ public final class AccountAuthenticator extends c4.j_2 implements Function2<Obje
             request.l("POST", k5.l_2.s(body, ApiClient.jsonMediaType));
             JSONObject resp = NestHttp.executeJson(request.e());
             String username = resp.getString("username");
-            k4.k_2.d(username, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(username, "getString(...)");
             String token = resp.getString("token");
-            k4.k_2.d(token, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(token, "getString(...)");
             return new NestAccount(baseUrl, username, token);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -9,12 +9,12 @@ import android.net.Uri;
 import okhttp3.Request;
 
 import kotlin.coroutines.Continuation;
-import checks.NullChecks;
 import closing.CloseHelper;
 import kotlin.Unit;
 import kotlin.Result;
 import c4.j_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import results.Results;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -71,12 +71,12 @@ public final class AccountLookupCoroutine extends j_2 implements Function2<Objec
                 Results.throwIfFailure(result);
                 AccountLoader loader = AccountLoader.INSTANCE;
                 Context context = (Context) this.value;
-                NullChecks.checkParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Iterator iterator = AccountLoader.knownAppPackages.iterator();
                 while (iterator.hasNext()) {
                     String str = (String) iterator.next();
                     // The app's own package is skipped so it never reads its own account provider.
-                    if (NullChecks.areEqual(str, context.getPackageName())) {
+                    if (Intrinsics.areEqual(str, context.getPackageName())) {
                         continue;
                     }
                     // Only a provider from an app signed with this app's own key may hand over an
@@ -98,11 +98,11 @@ public final class AccountLookupCoroutine extends j_2 implements Function2<Objec
                                 // order.
                                 if (cursor.moveToFirst() && !cursor.isNull(2)) {
                                     String string = cursor.getString(0);
-                                    NullChecks.checkValue(string, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                     String string2 = cursor.getString(1);
-                                    NullChecks.checkValue(string2, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                     String string3 = cursor.getString(2);
-                                    NullChecks.checkValue(string3, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                                     nestAccount = new NestAccount(string, string2, string3);
                                 }
                                 obj = nestAccount;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.coroutines.Continuation;
-import checks.NullChecks;
 import com.lantanex.heron.MainActivity;
 import kotlin.Unit;
 import c4.j_2;
@@ -12,6 +11,7 @@ import effects.LaunchedTask;
 import effects.TaskState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import nodes.TaskOwner;
 import results.Results;
 import kotlinx.coroutines.CoroutineScope;
@@ -78,8 +78,8 @@ public final class AccountSaveCoroutine extends j_2 implements Function2<Object,
                 Results.throwIfFailure(it);
                 NestAccount account = (NestAccount) this.account;
                 Context context = (MainActivity) this.first;
-                NullChecks.checkParameter(context, "context");
-                NullChecks.checkParameter(account, "account");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(account, "account");
                 SharedPreferences.Editor editor = context.getSharedPreferences("heron", 0).edit();
                 value = account.server;
                 // The server is written both as "server" and as "lastServer"; apply writes in the

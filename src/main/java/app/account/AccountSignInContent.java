@@ -12,6 +12,7 @@ import h0.p2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Card content offering to sign in with an account already signed in to another app, with its error line. */
@@ -62,7 +63,7 @@ public final class AccountSignInContent implements Function2 {
             final r1.f_2 setHash = r1.h_2.g;
             // The hash is written only on insert or when it differs from the stored one, avoiding
             // a redundant node update on every pass.
-            if (composer.N || !k4.k_2.a(composer.I(), Integer.valueOf(hash))) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), Integer.valueOf(hash))) {
                 b.b_2.l(hash, composer, hash, setHash);
             }
             h0.b_2.s(composer, r1.h_2.d, materialized);

@@ -3,11 +3,11 @@ package app.account;
 import android.content.Context;
 import android.net.Uri;
 
-import checks.NullChecks;
 import com.lantanex.heron.MainActivity;
 import h0.y0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -48,7 +48,7 @@ public final class ActionRunner implements Function0 {
                     throw rethrow(e);
                 }
                 // openInputStream may return null; that case fails here rather than in the caller.
-                NullChecks.checkNotNull(inputStream);
+                Intrinsics.checkNotNull(inputStream);
                 return inputStream;
         }
     }

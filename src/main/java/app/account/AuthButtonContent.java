@@ -1,6 +1,5 @@
 package app.account;
 
-import checks.NullChecks;
 import com.lantanex.heron.MainActivity;
 import e0.r2_2;
 import h0.o2_2;
@@ -8,6 +7,7 @@ import h0.o_2;
 import h0.y0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import s.n0_2;
 
 public final class AuthButtonContent implements Function3 {
@@ -27,7 +27,7 @@ public final class AuthButtonContent implements Function3 {
                 n0_2 scope = (n0_2) $this$TextButton;
                 o_2 uiComposer = (o_2) composer;
                 int flags = ((Number) changed).intValue();
-                NullChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Bit 16 with bit 0 clear means the inputs are unchanged, so the body is skipped
                 // when the composer allows it.
                 if ((flags & 17) == 16 && uiComposer.y()) {
@@ -46,7 +46,7 @@ public final class AuthButtonContent implements Function3 {
                 n0_2 scope = (n0_2) $this$TextButton;
                 o_2 uiComposer = (o_2) composer;
                 int flags = ((Number) changed).intValue();
-                NullChecks.checkParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((flags & 17) == 16 && uiComposer.y()) {
                     uiComposer.O();
                 } else {

@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body; kind 0 draws a close button, any other kind draws the captured text as styled
@@ -69,7 +70,7 @@ public final class ComposeBodyLambda implements Function2 {
                     r1.f_2 setCompositeKey = r1.h_2.g;
                     // The composite key is written on first insertion or when it differs from the
                     // stored one.
-                    if (composer.N || !k4.k_2.a(composer.I(), compositeKey)) {
+                    if (composer.N || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                         b.b_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     h0.b_2.s(composer, r1.h_2.d, materialized);
@@ -107,7 +108,7 @@ public final class ComposeBodyLambda implements Function2 {
                         if (line.length() != 0) {
                             // table separator rows such as |---|---| are skipped
                             Pattern patternCompile = Pattern.compile("^\\|[\\s|:-]+\\|$");
-                            k4.k_2.d(patternCompile, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                             if (!patternCompile.matcher(line).matches()) {
                                 // A newline goes between output lines, never before the first or
                                 // after the last.
@@ -179,7 +180,7 @@ public final class ComposeBodyLambda implements Function2 {
                                     }
                                     String row = line.subSequence(start, end + 1).toString();
                                     String[] separators = {"|"};
-                                    k4.k_2.e(row, "<this>");
+                                    Intrinsics.checkNotNullParameter(row, "<this>");
                                     List cells = s4.d_2.c0(row, separators[0]);
                                     ArrayList trimmedCells = new ArrayList(x3.o_2.b0(cells));
                                     Iterator it = cells.iterator();

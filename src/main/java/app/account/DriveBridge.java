@@ -3,6 +3,7 @@ package app.account;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JavaScript bridge exposed to the WebView; network work is launched in the
@@ -17,7 +18,7 @@ public final class DriveBridge {
     public final FileChooserCallback2 startUploadAction;
 
     public DriveBridge(Context context, WebView webView, androidx.lifecycle.r_2 scope, androidx.lifecycle.m0_2 lifecycleOwner, b.d0_2 signOutAction, FileChooserCallback2 startUploadAction) {
-        k4.k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.webView = webView;
         this.scope = scope;
@@ -32,10 +33,10 @@ public final class DriveBridge {
 
     @JavascriptInterface
     public final void call(int i, String method, String endpoint, String queryJson, String body, boolean uploadMode) {
-        k4.k_2.e(method, "method");
-        k4.k_2.e(endpoint, "endpoint");
-        k4.k_2.e(queryJson, "queryJson");
-        k4.k_2.e(body, "body");
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(endpoint, "endpoint");
+        Intrinsics.checkNotNullParameter(queryJson, "queryJson");
+        Intrinsics.checkNotNullParameter(body, "body");
         PostJsonCoroutine block = new PostJsonCoroutine(this, queryJson, method, endpoint, uploadMode, body, i);
         t4.v_2.q(this.scope, null, block, 3);
     }
@@ -48,8 +49,8 @@ public final class DriveBridge {
 
     @JavascriptInterface
     public final void pickAndUpload(int i, String folder, String accept) {
-        k4.k_2.e(folder, "folder");
-        k4.k_2.e(accept, "accept");
+        Intrinsics.checkNotNullParameter(folder, "folder");
+        Intrinsics.checkNotNullParameter(accept, "accept");
         PickAndUploadRunnable action = new PickAndUploadRunnable(this, i, folder, accept);
         this.webView.post(action);
     }
@@ -62,8 +63,8 @@ public final class DriveBridge {
 
     @JavascriptInterface
     public final void writeBase64(int id, String path, String base64) {
-        k4.k_2.e(path, "path");
-        k4.k_2.e(base64, "base64");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(base64, "base64");
         UploadBase64Coroutine block = new UploadBase64Coroutine(this, id, base64, path);
         t4.v_2.q(this.scope, null, block, 3);
     }

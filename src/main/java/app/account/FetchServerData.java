@@ -5,6 +5,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -67,19 +68,19 @@ public final class FetchServerData extends c4.j_2 implements Function2<Object, O
                         String lastError = ApiClient.lastError;
                         c2.s_2 request = new c2.s_2();
                         String url = NestHttp.normalizeServerUrl(server) + "/api/info";
-                        k4.k_2.e(url, "<this>");
+                        Intrinsics.checkNotNullParameter(url, "<this>");
                         c5.o_2 builder = new c5.o_2();
                         builder.c(null, url);
                         request.a_3 = builder.a();
                         request.l("GET", null);
                         JSONObject json = NestHttp.executeJson(request.e());
                         String name = json.optString("name", "Nest Drive");
-                        k4.k_2.d(name, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                         boolean signupOpen = json.optBoolean("signup");
                         long quotaBytes = (long) json.optDouble("quota", 0.0);
                         boolean consentRequired = json.optBoolean("consentRequired");
                         String signupMode = json.optString("signupMode", "open");
-                        k4.k_2.d(signupMode, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(signupMode, "optString(...)");
                         result = new ServerInfo(name, signupOpen, quotaBytes, consentRequired, signupMode);
                     } catch (Throwable e) {
                         result = k5.d_2.p(e);
@@ -94,16 +95,16 @@ public final class FetchServerData extends c4.j_2 implements Function2<Object, O
                         String lastError = ApiClient.lastError;
                         c2.s_2 request = new c2.s_2();
                         String url = NestHttp.normalizeServerUrl(server) + "/api/legal";
-                        k4.k_2.e(url, "<this>");
+                        Intrinsics.checkNotNullParameter(url, "<this>");
                         c5.o_2 builder = new c5.o_2();
                         builder.c(null, url);
                         request.a_3 = builder.a();
                         request.l("GET", null);
                         JSONObject json = NestHttp.executeJson(request.e());
                         String privacy = json.optString("privacy");
-                        k4.k_2.d(privacy, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(privacy, "optString(...)");
                         String terms = json.optString("terms");
-                        k4.k_2.d(terms, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(terms, "optString(...)");
                         result = new LegalTexts(privacy, terms);
                     } catch (Throwable e) {
                         result = k5.d_2.p(e);

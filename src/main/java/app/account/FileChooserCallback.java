@@ -7,6 +7,7 @@ import com.lantanex.heron.MainActivity;
 
 import java.util.List;
 import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity-result handler: mode 0 hands the picked file to the WebView file
@@ -38,7 +39,7 @@ public final class FileChooserCallback {
                 {
                     List uris = (List) result;
                     int i = MainActivity.NO_REQUEST;
-                    k4.k_2.e(uris, "uris");
+                    Intrinsics.checkNotNullParameter(uris, "uris");
                     MainActivity activity = this.activity;
                     Triple pending = activity.pendingCallback;
                     if (pending != null) {

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the companion app; any other kind runs the bridge's sign-out action.
@@ -29,7 +30,7 @@ public final class LaunchNestRunnable implements Runnable {
                     // With no launch intent from the package manager, the activity is named
                     // explicitly as a fallback.
                     launchIntent = new Intent().setClassName("com.lantanex.nest", "com.lantanex.nest.MainActivity");
-                    k4.k_2.d(launchIntent, "setClassName(...)");
+                    Intrinsics.checkNotNullExpressionValue(launchIntent, "setClassName(...)");
                 }
                 try {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting from a context

@@ -3,6 +3,7 @@ package app.account;
 import e0.r2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Text-button content for the Privacy Policy and Terms links and the Close button. */
 public final class LegalTextButton implements Function3 {
@@ -26,7 +27,7 @@ public final class LegalTextButton implements Function3 {
                     final s.n0_2 rowScope = (s.n0_2) arg1;
                     final h0.o_2 composer = (h0.o_2) arg2;
                     final int changed = ((Number) arg3).intValue();
-                    k4.k_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     // Bits 1 and 16 of the changed mask both clear except 16 means no inputs
                     // changed; the label is redrawn only when something changed or the composer
                     // cannot skip, otherwise the group is skipped as is.
@@ -44,7 +45,7 @@ public final class LegalTextButton implements Function3 {
                     final s.n0_2 rowScope = (s.n0_2) arg1;
                     final h0.o_2 composer = (h0.o_2) arg2;
                     final int changed = ((Number) arg3).intValue();
-                    k4.k_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 17) != 16 || !composer.y()) {
                         r2_2.b("Terms", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     } else {
@@ -57,7 +58,7 @@ public final class LegalTextButton implements Function3 {
                     final s.n0_2 rowScope = (s.n0_2) arg1;
                     final h0.o_2 composer = (h0.o_2) arg2;
                     final int changed = ((Number) arg3).intValue();
-                    k4.k_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 17) != 16 || !composer.y()) {
                         r2_2.b("Close", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     } else {

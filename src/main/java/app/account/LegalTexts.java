@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** privacy+terms texts for /api/legal. */
 public final class LegalTexts {
     public final String privacy;
@@ -9,7 +11,7 @@ public final class LegalTexts {
         this.privacy = privacy;
         this.terms = terms;
     }
-    @Override public boolean equals(Object o) { if (this==o) return true; if(!(o instanceof LegalTexts)) return false; LegalTexts other=(LegalTexts)o; return k4.k_2.a(this.privacy, other.privacy) && k4.k_2.a(this.terms, other.terms); }
+    @Override public boolean equals(Object o) { if (this==o) return true; if(!(o instanceof LegalTexts)) return false; LegalTexts other=(LegalTexts)o; return Intrinsics.areEqual(this.privacy, other.privacy) && Intrinsics.areEqual(this.terms, other.terms); }
     @Override public int hashCode() { return this.terms.hashCode()+this.privacy.hashCode()*31; }
     @Override public String toString() { return "LegalTexts(privacy=" + privacy + ", terms=" + terms + ")"; }
 }

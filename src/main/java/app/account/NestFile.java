@@ -1,7 +1,7 @@
 package app.account;
 
-import checks.NullChecks;
 import hashing.HashMix;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -46,10 +46,10 @@ public final class NestFile {
             return false;
         }
         NestFile Entry = (NestFile) other;
-        if (!NullChecks.areEqual(this.name, Entry.name)) {
+        if (!Intrinsics.areEqual(this.name, Entry.name)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.path, Entry.path)) {
+        if (!Intrinsics.areEqual(this.path, Entry.path)) {
             return false;
         }
         if (this.isDir != Entry.isDir) {
@@ -61,7 +61,7 @@ public final class NestFile {
         if (this.modified != Entry.modified) {
             return false;
         }
-        if (!NullChecks.areEqual(this.mime, Entry.mime)) {
+        if (!Intrinsics.areEqual(this.mime, Entry.mime)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package app.account;
 
 import java.io.IOException;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 import okhttp3.OkHttpClient;
@@ -46,7 +47,7 @@ public final class NestHttp {
                 int code = response.code();
                 if (200 > code || code >= 300) {
                     String message = json.optString("error", "Server error (" + response.code() + ")");
-                    k4.k_2.d(message, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "optString(...)");
                     throw new AccountException(message, response.code());
                 }
             } catch (Throwable e) {
@@ -64,13 +65,13 @@ public final class NestHttp {
     }
 
     public static String normalizeServerUrl(String input) {
-        k4.k_2.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         String url = s4.d_2.i0(s4.d_2.h0(input).toString(), '/');
         if (!s4.k_2.Q(url, "http://", false) && !s4.k_2.Q(url, "https://", false)) {
             url = "http://".concat(url);
         }
         Pattern compile = Pattern.compile(":\\d+$");
-        k4.k_2.d(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         if (compile.matcher(s4.d_2.e0(url, "://")).find() || !s4.k_2.Q(url, "http://", false)) {
             return url;
         }

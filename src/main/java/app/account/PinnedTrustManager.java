@@ -4,6 +4,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinnedTrustManager implements X509TrustManager {
     public final X509TrustManager delegate;
@@ -16,16 +17,16 @@ public final class PinnedTrustManager implements X509TrustManager {
 
     @Override
     public final void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        k4.k_2.e(chain, "chain");
-        k4.k_2.e(authType, "authType");
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(authType, "authType");
         this.delegate.checkClientTrusted(chain, authType);
     }
 
     @Override
     public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        k4.k_2.e(chain, "chain");
-        k4.k_2.e(authType, "authType");
-        if (chain.length == 0 || !k4.k_2.a(chain[0], this.pinnedCert)) {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(authType, "authType");
+        if (chain.length == 0 || !Intrinsics.areEqual(chain[0], this.pinnedCert)) {
             this.delegate.checkServerTrusted(chain, authType);
         }
     }
@@ -33,7 +34,7 @@ public final class PinnedTrustManager implements X509TrustManager {
     @Override
     public final X509Certificate[] getAcceptedIssuers() {
         X509Certificate[] acceptedIssuers = this.delegate.getAcceptedIssuers();
-        k4.k_2.d(acceptedIssuers, "getAcceptedIssuers(...)");
+        Intrinsics.checkNotNullExpressionValue(acceptedIssuers, "getAcceptedIssuers(...)");
         return acceptedIssuers;
     }
 }

@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.io.InputStream;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.BufferedSink;
@@ -16,8 +17,8 @@ public final class ProgressRequestBody extends RequestBody {
     public final Function1 onProgress;
 
     public ProgressRequestBody(MediaType contentType, long contentLength, Function0 open, Function1 onProgress) {
-        k4.k_2.e(open, "open");
-        k4.k_2.e(onProgress, "onProgress");
+        Intrinsics.checkNotNullParameter(open, "open");
+        Intrinsics.checkNotNullParameter(onProgress, "onProgress");
         this.contentType = contentType;
         this.contentLength = contentLength;
         this.open = open;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of two segmented buttons; the first is selected when isCloud is true, the second when it is
@@ -26,7 +27,7 @@ public final class SegmentedChoiceRowLambda implements Function3 {
         g2_2 segmentedButtonRowScope = (g2_2) obj;
         h0.o_2 composer = (h0.o_2) obj2;
         int flags = ((Number) obj3).intValue();
-        k4.k_2.e(segmentedButtonRowScope, "$this$SingleChoiceSegmentedButtonRow");
+        Intrinsics.checkNotNullParameter(segmentedButtonRowScope, "$this$SingleChoiceSegmentedButtonRow");
         // When the scope's change state is unknown, it is computed here: 4 if changed, 2 if not.
         if ((flags & 6) == 0) {
             flags |= composer.g(segmentedButtonRowScope) ? 4 : 2;

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Server capabilities parsed from /api/info. */
 public final class ServerInfo {
     public final String name;
@@ -15,7 +17,7 @@ public final class ServerInfo {
         this.consentRequired = consentRequired;
         this.signupMode = signupMode;
     }
-    @Override public boolean equals(Object o) { if (this==o) return true; if(!(o instanceof ServerInfo)) return false; ServerInfo other=(ServerInfo)o; return k4.k_2.a(this.name, other.name) && this.signupOpen == other.signupOpen && this.quotaBytes == other.quotaBytes && this.consentRequired == other.consentRequired && k4.k_2.a(this.signupMode, other.signupMode); }
+    @Override public boolean equals(Object o) { if (this==o) return true; if(!(o instanceof ServerInfo)) return false; ServerInfo other=(ServerInfo)o; return Intrinsics.areEqual(this.name, other.name) && this.signupOpen == other.signupOpen && this.quotaBytes == other.quotaBytes && this.consentRequired == other.consentRequired && Intrinsics.areEqual(this.signupMode, other.signupMode); }
     @Override public int hashCode() { return signupMode.hashCode() + b.b_2.d(b.b_2.c(b.b_2.d(name.hashCode()*31,31,signupOpen),31,quotaBytes),31,this.consentRequired); }
     @Override public String toString() { return "ServerInfo(name=" + name + ", signupOpen=" + signupOpen + ", quotaBytes=" + quotaBytes + ", consentRequired=" + consentRequired + ", signupMode=" + signupMode + ")"; }
 }

@@ -1,12 +1,12 @@
 package app.account;
 
-import checks.NullChecks;
 import com.lantanex.heron.MainActivity;
 import e0.r2_2;
 import h0.o_2;
 import h0.y0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import s.n0_2;
 import t0.m_2;
 import widgets.ProgressIndicator;
@@ -30,7 +30,7 @@ public final class SignInButtonContent implements Function3 {
         n0_2 scope = (n0_2) $this$Button;
         o_2 uiComposer = (o_2) composer;
         int flags = ((Number) changed).intValue();
-        NullChecks.checkParameter(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Bit 16 set with bit 0 clear means the inputs have not changed, so when the composer
         // allows skipping, the body is not run again.
         if ((flags & 17) == 16 && uiComposer.y()) {

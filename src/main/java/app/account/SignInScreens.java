@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SignInScreens {
@@ -27,7 +28,7 @@ public abstract class SignInScreens {
 
     /** Status line for the hosted server at [url]: checking, offline, full, or open with its per-person quota. */
     public static final void showServerStatus(final String url, h0.o_2 composer, final int changed) {
-        k4.k_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         composer.U(1794485467);
         // Skipping is allowed only when the url is unchanged and the composer permits it.
         if ((changed & 3) == 2 && composer.y()) {
@@ -119,7 +120,7 @@ public abstract class SignInScreens {
      * The caller keeps the checked state.
      */
     public static final void showAgreeToTerms(final String title, final boolean checked, final Function1 onChange, h0.o_2 composer, final int changed) {
-        k4.k_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.U(-424016149);
         // Each parameter adds one of two bits depending on whether it changed since the last pass,
         // and these flags decide whether the row may be skipped.
@@ -156,7 +157,7 @@ public abstract class SignInScreens {
             final r1.f_2 setComposition = r1.h_2.e;
             h0.b_2.s(composer, setComposition, composition);
             final r1.f_2 setHash = r1.h_2.g;
-            if (composer.N || !k4.k_2.a(composer.I(), hash)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), hash)) {
                 b.b_2.l(hash, composer, hash, setHash);
             }
             final r1.f_2 setModifier = r1.h_2.d;
@@ -178,7 +179,7 @@ public abstract class SignInScreens {
             }
             h0.b_2.s(composer, setMeasurePolicy, columnMeasure);
             h0.b_2.s(composer, setComposition, composition2);
-            if (composer.N || !k4.k_2.a(composer.I(), hash2)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), hash2)) {
                 b.b_2.l(hash2, composer, hash2, setHash);
             }
             h0.b_2.s(composer, setModifier, materialized2);
@@ -196,7 +197,7 @@ public abstract class SignInScreens {
             }
             h0.b_2.s(composer, setMeasurePolicy, rowMeasure2);
             h0.b_2.s(composer, setComposition, composition3);
-            if (composer.N || !k4.k_2.a(composer.I(), hash3)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), hash3)) {
                 b.b_2.l(hash3, composer, hash3, setHash);
             }
             h0.b_2.s(composer, setModifier, materialized3);
@@ -258,7 +259,7 @@ public abstract class SignInScreens {
 
     /** Shows a legal document in an alert dialog with a single Close button; dismissing it calls [onClose]. */
     public static final void showInfoDialog(final String title, final String subtitle, final Function0 onClose, h0.o_2 composer, final int changed) {
-        k4.k_2.e(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.U(677848986);
         final int flags = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16);
         if ((flags & 0x93) == 146 && composer.y()) {
@@ -297,7 +298,7 @@ public abstract class SignInScreens {
 
     /** Full-size surface holding the segmented choice row; reports each change through [onChange]. */
     public static final void showConsentCard(final boolean selected, final Function1 onChange, final h0.o_2 composer, final int i) {
-        k4.k_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.U(-938838634);
         if ((((composer.h(selected) ? 4 : 2) | i | (composer.i(onChange) ? 32 : 16)) & 0x13) == 18 && composer.y()) {
             composer.O();
@@ -320,7 +321,7 @@ public abstract class SignInScreens {
      * with it; [onAccount] is handed to the sign-in action. Shows nothing while no account is available.
      */
     public static final void showAccountSection(final Function2 onAccount, h0.o_2 composer, final int i) {
-        k4.k_2.e(onAccount, "onAccount");
+        Intrinsics.checkNotNullParameter(onAccount, "onAccount");
         composer.U(-1713234713);
         if ((((composer.i(onAccount) ? 4 : 2) | i) & 3) == 2 && composer.y()) {
             composer.O();
@@ -396,7 +397,7 @@ public abstract class SignInScreens {
 
     /** Whether [server] is blank or points at the built-in default server; false when there is no default. */
     public static final boolean isDefaultServer(final String server) {
-        k4.k_2.e(server, "server");
+        Intrinsics.checkNotNullParameter(server, "server");
         final String baseUrl = serverUrl;
         if (baseUrl == null) {
             return false;
@@ -408,7 +409,7 @@ public abstract class SignInScreens {
         }
         final String configValue = ApiClient.lastError;
         // Two addresses count as the same server when the client returns equal values for both.
-        return k4.k_2.a(NestHttp.normalizeServerUrl(server), NestHttp.normalizeServerUrl(baseUrl));
+        return Intrinsics.areEqual(NestHttp.normalizeServerUrl(server), NestHttp.normalizeServerUrl(baseUrl));
     }
 
     /**
@@ -417,12 +418,12 @@ public abstract class SignInScreens {
      */
     public static final void appendFormatted(final c2.e_2 builder, final String str) {
         final Pattern links = Pattern.compile("\\[([^\\]]+)]\\([^)]+\\)");
-        k4.k_2.d(links, "compile(...)");
-        k4.k_2.e(str, "input");
+        Intrinsics.checkNotNullExpressionValue(links, "compile(...)");
+        Intrinsics.checkNotNullParameter(str, "input");
         // Links are reduced to their text before bold is scanned, so stars inside a link target
         // cannot pair with stars in the text.
         String linked = links.matcher(str).replaceAll("$1");
-        k4.k_2.d(linked, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(linked, "replaceAll(...)");
         String text = linked;
         while (true) {
             final int open = s4.d_2.W(text, "**", 0, 6);
@@ -434,14 +435,14 @@ public abstract class SignInScreens {
                 return;
             }
             final String prefix = text.substring(0, open);
-            k4.k_2.d(prefix, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
             builder.b(s4.k_2.O(prefix, "*", ""));
             final int start = builder.d(new c2.f0_2(0L, 0L, g2.k_2.h, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             // The bold style is always popped, even if taking the substring fails, so later text
             // never inherits bold.
             try {
                 final String substring = text.substring(open + 2, close);
-                k4.k_2.d(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 builder.b(substring);
             } finally {
                 builder.c(start);
@@ -449,7 +450,7 @@ public abstract class SignInScreens {
             // Parsing continues after the closing marker; e.g. "a **b** c" appends "a ", bold "b",
             // then " c".
             text = text.substring(close + 2);
-            k4.k_2.d(text, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "substring(...)");
         }
     }
 

@@ -1,10 +1,10 @@
 package app.account;
 
-import checks.NullChecks;
 import com.lantanex.heron.MainActivity;
 import h0.y0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -25,25 +25,25 @@ public final class StateSetterLambda implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 1: {
-                NullChecks.checkParameter((String) value, "it");
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 int requestCode = MainActivity.NO_REQUEST;
                 this.state.setValue((String) value);
                 return Unit.INSTANCE;
             }
             case 2: {
-                NullChecks.checkParameter((String) value, "it");
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 int requestCode = MainActivity.NO_REQUEST;
                 this.state.setValue((String) value);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) value;
-                NullChecks.checkParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 y0_2 mutableState = this.state;
                 // Locale.ROOT keeps the uppercasing independent of the device language, so "i"
                 // always becomes "I".
                 String upperCase = str.toUpperCase(Locale.ROOT);
-                NullChecks.checkValue(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 int requestCode = MainActivity.NO_REQUEST;
                 mutableState.setValue(upperCase);
                 return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class StateSetterLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                NullChecks.checkParameter((String) value, "it");
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 int requestCode = MainActivity.NO_REQUEST;
                 this.state.setValue((String) value);
                 return Unit.INSTANCE;

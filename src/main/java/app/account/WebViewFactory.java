@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewFactory implements Function1 {
     public final int mode;
@@ -27,7 +28,7 @@ public final class WebViewFactory implements Function1 {
                 {
                     Context ctx = (Context) p;
                     int i = MainActivity.NO_REQUEST;
-                    k4.k_2.e(ctx, "ctx");
+                    Intrinsics.checkNotNullParameter(ctx, "ctx");
                     ArrayList entries = new ArrayList<>();
                     t3.a_2 resolver = new t3.a_2(ctx);
                     entries.add(new a3.b_2("/assets/", resolver));
@@ -63,7 +64,7 @@ public final class WebViewFactory implements Function1 {
             default:
                 {
                     NestAccount it = (NestAccount) p;
-                    k4.k_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     int i = MainActivity.NO_REQUEST;
                     activity.accountState.setValue(it);
                     return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.contentcapture;
 
-import k4.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import u0.n_2;
 
 /**
@@ -39,9 +39,9 @@ public final class ContentCaptureEvent {
         if (this.type != contentCaptureEvent.type) {
             return false;
         }
-        // structureCompat may be null, so it is compared through k_2.a rather than by calling
+        // structureCompat may be null, so it is compared through Intrinsics.areEqual rather than by calling
         // equals on it.
-        if (!k_2.a(this.structureCompat, contentCaptureEvent.structureCompat)) {
+        if (!Intrinsics.areEqual(this.structureCompat, contentCaptureEvent.structureCompat)) {
             return false;
         }
         return true;

@@ -94,7 +94,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                     k5.d_2.P(result)
                     // When the holder already shows the target, the animation and the callback are
                     // both skipped.
-                    if (k4.k_2.a(target, holder.currentState.getValue())) {
+                    if (target == holder.currentState.getValue()) {
                         return unit
                     }
                     val paramsState = firstArg as h0.y0_2

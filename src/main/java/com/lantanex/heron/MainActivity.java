@@ -88,6 +88,7 @@ import recompose.RestartAction;
 
 import app.network.SecureClientProvider;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends o_2 {
     public WebView webView;
@@ -274,7 +275,7 @@ public final class MainActivity extends o_2 {
             f_2 setLocals = r1.h_2.e;
             b_2.s(_composer, setLocals, compositionLocals);
             f_2 setCompositeKeyHash = r1.h_2.g;
-            if (_composer.N || !k4.k_2.a(_composer.I(), compositeKeyHash)) {
+            if (_composer.N || !Intrinsics.areEqual(_composer.I(), compositeKeyHash)) {
                 b.b_2.l(compositeKeyHash, _composer, compositeKeyHash, setCompositeKeyHash);
             }
             f_2 setModifier = r1.h_2.d;
@@ -293,7 +294,7 @@ public final class MainActivity extends o_2 {
             }
             b_2.s(_composer, setMeasurePolicy, measurePolicy_1);
             b_2.s(_composer, setLocals, compositionLocals_1);
-            if (_composer.N || !k4.k_2.a(_composer.I(), compositeKeyHash_1)) {
+            if (_composer.N || !Intrinsics.areEqual(_composer.I(), compositeKeyHash_1)) {
                 b.b_2.l(compositeKeyHash_1, _composer, compositeKeyHash_1, setCompositeKeyHash);
             }
             b_2.s(_composer, setModifier, modifier_3);
