@@ -1,17 +1,9 @@
-// Stand-in for Kotlin's closeFinally (kotlin.io) and androidx.savedstate's ViewTreeSavedStateRegistryOwner.get.
+// Stand-in for androidx.savedstate's ViewTreeSavedStateRegistryOwner.get.
 package j1;
 
 import android.view.View;
 
-import java.io.Closeable;
-
-import kotlin.io.CloseableKt;
-
 public final class c_2 {
-    public static void i(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
     public static Object v(View view) {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
             Object owner = ((View) v).getTag(com.lantanex.heron.R.id.view_tree_saved_state_registry_owner);

@@ -9,13 +9,13 @@ import android.net.Uri;
 import okhttp3.Request;
 
 import kotlin.coroutines.Continuation;
-import closing.CloseHelper;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import c4.j_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import results.Results;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
@@ -63,12 +63,12 @@ public final class AccountLookupCoroutine extends j_2 implements Function2<Objec
         switch (this.mode) {
             case 0: {
                 // A failed result from the previous step is thrown here, before any work.
-                Results.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 String baseUrl = ApiClient.lastError;
                 return NestHttp.executeJson((Request) value);
             }
             default: {
-                Results.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AccountLoader loader = AccountLoader.INSTANCE;
                 Context context = (Context) this.value;
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -112,7 +112,7 @@ public final class AccountLookupCoroutine extends j_2 implements Function2<Objec
                                 } catch (Throwable th3) {
                                     // The cursor is closed with the original throwable kept, then
                                     // the error is rethrown to the outer catch.
-                                    CloseHelper.closeFinally(cursor, th2);
+                                    CloseableKt.closeFinally(cursor, th2);
                                     throw th3;
                                 }
                             }
@@ -123,7 +123,7 @@ public final class AccountLookupCoroutine extends j_2 implements Function2<Objec
                     } catch (Throwable th4) {
                         // Any failure, such as a security error or a failing query, becomes a
                         // FailedResult, so that package counts as having no account.
-                        obj = Results.createFailure(th4);
+                        obj = ResultKt.createFailure(th4);
                     }
                     NestAccount nestAccount2 = obj instanceof Result.Failure ? null : (NestAccount) obj;
                     if (nestAccount2 != null) {

@@ -3,6 +3,7 @@ package app.account;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import com.lantanex.heron.MainActivity;
 import kotlin.Unit;
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import nodes.TaskOwner;
-import results.Results;
 import kotlinx.coroutines.CoroutineScope;
 import tasks.Launcher;
 
@@ -67,7 +67,7 @@ public final class AccountSaveCoroutine extends j_2 implements Function2<Object,
         String value;
         switch (this.mode) {
             default:
-                Results.throwIfFailure(it);
+                ResultKt.throwOnFailure(it);
                 CoroutineScope scope = (CoroutineScope) this.account;
                 Object obj = this.first;
                 Launcher.launch(scope, null, new LaunchedTask((TaskOwner) obj, (TaskState) this.second, null, 1), 1);
@@ -75,7 +75,7 @@ public final class AccountSaveCoroutine extends j_2 implements Function2<Object,
                 // differing only in task kind 1 or 2; only the second launch's result is returned.
                 return Launcher.launch(scope, null, new LaunchedTask((TaskOwner) obj, (TaskState) this.second, null, 2), 1);
             case 0:
-                Results.throwIfFailure(it);
+                ResultKt.throwOnFailure(it);
                 NestAccount account = (NestAccount) this.account;
                 Context context = (MainActivity) this.first;
                 Intrinsics.checkNotNullParameter(context, "context");

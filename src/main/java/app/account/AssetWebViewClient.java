@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 import com.lantanex.heron.MainActivity;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -53,7 +54,7 @@ public final class AssetWebViewClient extends WebViewClient {
             context.startActivity(intent);
         } catch (Throwable it) {
             // A missing handler is reported and swallowed, so a bad link cannot crash the page.
-            k5.d_2.p(it);
+            ResultKt.createFailure(it);
         }
         return true;
     }

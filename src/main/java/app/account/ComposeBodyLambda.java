@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +91,7 @@ public final class ComposeBodyLambda implements Function2 {
                     } else {
                         Object next = lineIterator.next();
                         if (!lineIterator.hasNext()) {
-                            lines = k5.d_2.A(next);
+                            lines = CollectionsKt.listOf(next);
                         } else {
                             ArrayList arrayList = new ArrayList();
                             arrayList.add(next);

@@ -2,6 +2,7 @@ package app.account;
 
 import org.json.JSONObject;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +84,7 @@ public final class FetchServerData extends c4.j_2 implements Function2<Object, O
                         Intrinsics.checkNotNullExpressionValue(signupMode, "optString(...)");
                         result = new ServerInfo(name, signupOpen, quotaBytes, consentRequired, signupMode);
                     } catch (Throwable e) {
-                        result = k5.d_2.p(e);
+                        result = ResultKt.createFailure(e);
                     }
                     return !(result instanceof Result.Failure) ? result : null;
                 }
@@ -107,7 +108,7 @@ public final class FetchServerData extends c4.j_2 implements Function2<Object, O
                         Intrinsics.checkNotNullExpressionValue(terms, "optString(...)");
                         result = new LegalTexts(privacy, terms);
                     } catch (Throwable e) {
-                        result = k5.d_2.p(e);
+                        result = ResultKt.createFailure(e);
                     }
                     return !(result instanceof Result.Failure) ? result : null;
                 }

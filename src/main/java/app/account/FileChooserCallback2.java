@@ -6,15 +6,17 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bound callback for file-chooser requests. It saves the request on the activity before launching,
  * so the result can be matched to it.
  */
-public final class FileChooserCallback2 extends k4.i_2 implements Function3 {
+public final class FileChooserCallback2 extends FunctionReferenceImpl implements Function3 {
     public FileChooserCallback2(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
-        super(arity, receiver, owner, name, signature, flags, variant);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
@@ -22,7 +24,7 @@ public final class FileChooserCallback2 extends k4.i_2 implements Function3 {
         int mode = ((Number) p0).intValue();
         String capture = (String) p1;
         String accept = (String) p2;
-        MainActivity activity = (MainActivity) this.e;
+        MainActivity activity = (MainActivity) this.receiver;
         activity.pendingCallback = new Triple(mode, capture, accept);
         app.ui.coroutine.d_2 launcher = activity.permissionLauncher;
         // Split the comma-separated accept types, trimming and dropping blank entries
@@ -41,7 +43,7 @@ public final class FileChooserCallback2 extends k4.i_2 implements Function3 {
                 acceptTypes.add(item);
             }
         }
-        launcher.s((acceptTypes.isEmpty() ? k5.d_2.A("*/*") : acceptTypes).toArray(new String[0]));
+        launcher.s((acceptTypes.isEmpty() ? CollectionsKt.listOf("*/*") : acceptTypes).toArray(new String[0]));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.account;
 
 import java.io.IOException;
 import java.util.regex.Pattern;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -41,9 +44,9 @@ public final class NestHttp {
                 try {
                     parsed = new JSONObject(text == null ? "" : text);
                 } catch (Throwable e) {
-                    parsed = k5.d_2.p(e);
+                    parsed = ResultKt.createFailure(e);
                 }
-                json = (JSONObject) (w3.i_2.a(parsed) != null ? new JSONObject() : parsed);
+                json = (JSONObject) (parsed instanceof Result.Failure ? new JSONObject() : parsed);
                 int code = response.code();
                 if (200 > code || code >= 300) {
                     String message = json.optString("error", "Server error (" + response.code() + ")");
@@ -54,7 +57,7 @@ public final class NestHttp {
                 try {
                     throw e;
                 } finally {
-                    j1.c_2.i(response, e);
+                    CloseableKt.closeFinally(response, e);
                 }
             }
             response.close();

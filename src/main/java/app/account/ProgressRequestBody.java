@@ -2,6 +2,7 @@ package app.account;
 
 import java.io.Closeable;
 import java.io.InputStream;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,10 +58,10 @@ public final class ProgressRequestBody extends RequestBody {
                 try {
                     throw th;
                 } finally {
-                    j1.c_2.i(closeable, th);
+                    CloseableKt.closeFinally(closeable, th);
                 }
             }
-            j1.c_2.i(closeable, null);
+            CloseableKt.closeFinally(closeable, null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

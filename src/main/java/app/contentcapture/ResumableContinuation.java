@@ -1,6 +1,7 @@
 package app.contentcapture;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
  * Continuation for processEvents that holds spilled locals and the resume label between
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ResumableContinuation extends ContinuationImpl {
     public ContentCaptureController state;
-    public v4.a_2 spilledValue;
+    public ChannelIterator spilledValue;
     public Object result;
     public int label;
     public final ContentCaptureController owner;

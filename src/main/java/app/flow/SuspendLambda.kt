@@ -5,6 +5,9 @@ import android.view.ScrollCaptureSession
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref.FloatRef
 
 // Several suspend lambdas share this class; caseIndex selects which body runs.
 class SuspendLambda : c4.j_2, j4.e_2 {
@@ -16,7 +19,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
             0 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(Unit)
             1 -> {
                 (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(Unit)
-                b4.a_2.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             2 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(Unit)
             3 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(Unit)
@@ -26,7 +29,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
             7 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(Unit)
             else -> {
                 (i(completion as a4.d_2, receiver as s1.u0_2) as SuspendLambda).m(Unit)
-                b4.a_2.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
         }
     }
@@ -80,7 +83,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
      */
     override fun m(result: Any?): Any? {
         val unit: Any? = Unit
-        val suspended: Any? = b4.a_2.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val target = savedInput
@@ -114,24 +117,24 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                 return unit
             }
             1 -> {
-                val durationScale: k4.s_2
+                val durationScale: FloatRef
                 val scope: t4.u_2
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
                         if (resumeLabel != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        durationScale = secondArg as k4.s_2
+                        durationScale = secondArg as FloatRef
                         scope = savedInput as t4.u_2
                         k5.d_2.P(result)
                     } else {
-                        durationScale = secondArg as k4.s_2
+                        durationScale = secondArg as FloatRef
                         scope = savedInput as t4.u_2
                         k5.d_2.P(result)
                         // Resuming from label 1 applies the same zero-scale wait that the loop
                         // applies after each frame step, so a frame that finished while the scale
                         // was 0 still waits.
-                        if (durationScale.d == 0.0f) {
+                        if (durationScale.element == 0.0f) {
                             val scaleReader = a0.h_2(14, scope)
                             val scaleSource = h0.m2_2(scaleReader, null)
                             val scaleFlow = u0.n_2(scaleSource)
@@ -147,9 +150,9 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                 } else {
                     k5.d_2.P(result)
                     scope = savedInput as t4.u_2
-                    durationScale = k4.s_2()
+                    durationScale = FloatRef()
                     // The scale starts at 1 so that the first frame step runs without waiting.
-                    durationScale.d = 1.0f
+                    durationScale.element = 1.0f
                 }
                 // This loops indefinitely, one frame step per pass, and only leaves by suspending,
                 // so this case never returns a normal value.
@@ -168,7 +171,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                     }
                     // A duration scale of exactly 0 means frames are held back until the scale
                     // flow satisfies the predicate, and only then does the loop continue.
-                    if (durationScale.d == 0.0f) {
+                    if (durationScale.element == 0.0f) {
                         val scaleReader = a0.h_2(14, scope)
                         val scaleSource = h0.m2_2(scaleReader, null)
                         val scaleFlow = u0.n_2(scaleSource)
@@ -383,7 +386,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                     if (started !== w4.v_2.b) {
                         val countFlow = state.g()
                         val commandBlock = w4.x_2(started, null)
-                        val context = a4.j_2.d
+                        val context = EmptyCoroutineContext
                         val commandFlow = x4.j_2(commandBlock, countFlow, context, -2, 1)
                         val filter = h0.t1(2, null, 1)
                         val distinctFlow = w4.s_2.c(w4.s_2.c(b.c0(24, commandFlow, filter)))

@@ -5,7 +5,6 @@ import n.s_2;
 
 import q.i_2;
 
-import q4.d_2;
 
 import z1.e_2;
 import z1.h_2;
@@ -13,6 +12,7 @@ import z1.n_2;
 import z1.p_2;
 import z1.q_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Clickable item that publishes its checked flag into the configuration passed to H0.
@@ -23,9 +23,9 @@ public final class BooleanSettingItem extends s_2 {
     @Override
     public final void H0(h_2 config) {
         boolean value = this.checked;
-        d_2[] properties = p_2.a;
+        KProperty[] properties = p_2.a;
         q_2 property = n_2.G;
-        d_2 descriptor = p_2.a[20];
+        KProperty descriptor = p_2.a[20];
         // The current checked value is written through n_2.G on every call, so the configuration
         // tracks the field after each rebuild.
         property.a(config, value);

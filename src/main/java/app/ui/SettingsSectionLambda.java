@@ -1,8 +1,6 @@
 package app.ui;
 
-import k4.l_2;
 
-import q4.d_2;
 
 import kotlin.Unit;
 
@@ -11,18 +9,20 @@ import z1.n_2;
 import z1.p_2;
 import z1.q_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Function object that, given a receiver, calls d on it with n_2.e and the unit value m_2.a, then
  * returns that unit value.
  */
-public final class SettingsSectionLambda extends l_2 implements Function1 {
+public final class SettingsSectionLambda extends Lambda implements Function1 {
     public static final SettingsSectionLambda INSTANCE = new SettingsSectionLambda(1);
 
     @Override
     public final Object invoke(Object obj) {
         h_2 receiver = (h_2) obj;
-        d_2[] properties = p_2.a;
+        KProperty[] properties = p_2.a;
         q_2 property = n_2.e;
         Unit result = Unit.INSTANCE;
         receiver.d(property, result);

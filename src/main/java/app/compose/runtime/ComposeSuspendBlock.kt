@@ -3,6 +3,7 @@ package app.compose.runtime
 import app.account.AccountLoader
 import app.account.NestAccount
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.compose.runtime.m2_2
 import app.compose.runtime.s1_2
 import app.compose.runtime.t0_2
@@ -91,7 +92,7 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
             0, 1, 2, 3, 4, 5 -> block.m(Unit)
             else -> {
                 block.m(Unit)
-                b4.a_2.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
         }
     }
@@ -135,7 +136,7 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
     override fun m(result: Any?): Any? {
         when (switchId) {
             0 -> {
-                val suspended = b4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val job: t4.s0_2
                 val unregister: b1.m_2
                 if (label == 0) {
@@ -249,7 +250,7 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
                 val handler = capturedC as p.c_2
                 val node = capturedB as p.h_2
                 val state = capturedA as p.e2_2
-                val suspended = b4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -270,7 +271,7 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val suspended = b4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -295,7 +296,7 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val suspended = b4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 if (label != 2) {
                     if (label == 0) {
@@ -333,7 +334,7 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val textState = capturedA as x.u0_2
-                val suspended = b4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -366,7 +367,7 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val suspended = b4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -409,7 +410,7 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
             else -> {
                 val inputHolder = capturedC as z.c_2
                 val session = capturedA as s1.u0_2
-                val suspended = b4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     k5.d_2.P(result)
                     val coroutineScope = scope as t4.u_2

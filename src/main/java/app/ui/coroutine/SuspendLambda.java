@@ -34,6 +34,8 @@ import s1.y0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -41,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
  * h, and the two captured values are cast to whatever that body expects, so a wrong index and
  * capture pairing fails only at cast time.
  */
-public final class SuspendLambda extends k4.l_2 implements Function1 {
+public final class SuspendLambda extends Lambda implements Function1 {
 
     public final int caseIndex;
     public final Object first;
@@ -153,7 +155,7 @@ public final class SuspendLambda extends k4.l_2 implements Function1 {
             case 6: {
                 h0.q0_2 owner = (h0.q0_2) this.first;
                 Object lock = owner.a;
-                t4.f_2 continuation = (t4.f_2) this.second;
+                CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.second;
                 synchronized (lock) {
                     owner.b.remove(continuation);
                 }
