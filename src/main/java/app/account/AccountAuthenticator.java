@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.HttpUrl;
 
@@ -53,8 +54,8 @@ public final class AccountAuthenticator extends c4.j_2 implements Function2<Obje
             }
             if (register) {
                 String inviteCode = this.inviteCode;
-                if (inviteCode != null && !s4.d_2.Y(inviteCode)) {
-                    json.put("inviteCode", s4.d_2.h0(inviteCode).toString());
+                if (inviteCode != null && !StringsKt.isBlank(inviteCode)) {
+                    json.put("inviteCode", StringsKt.trim(inviteCode).toString());
                 }
             }
             String body = json.toString();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -237,10 +238,10 @@ public final class AccountScreenContent implements Function2 {
             h0.y0_2 submitEnabled = this.$submitEnabled;
             // The submit button is enabled only when every visible field is filled in
             boolean zBooleanValue3 = !(Boolean) submitEnabled.getValue()
-                    && ((Boolean) emailFocused.getValue() || !s4.d_2.Y((String) emailText.getValue()))
-                    && !s4.d_2.Y((String) passwordText.getValue()) && !s4.d_2.Y((String) nameText.getValue())
+                    && ((Boolean) emailFocused.getValue() || !StringsKt.isBlank((String) emailText.getValue()))
+                    && !StringsKt.isBlank((String) passwordText.getValue()) && !StringsKt.isBlank((String) nameText.getValue())
                     && (!(Boolean) isCreateMode.getValue() || !showSecondary || (Boolean) checkedState.getValue())
-                    && (!(Boolean) isCreateMode.getValue() || !showExtraField || !s4.d_2.Y((String) extraText.getValue()));
+                    && (!(Boolean) isCreateMode.getValue() || !showExtraField || !StringsKt.isBlank((String) extraText.getValue()));
             t0.p_2 modifierHeight = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 50);
             $composer.T(-1224400529);
             CoroutineScope viewModel = this.$viewModel;

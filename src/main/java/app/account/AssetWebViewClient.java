@@ -13,7 +13,10 @@ import com.lantanex.heron.MainActivity;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -69,7 +72,7 @@ public final class AssetWebViewClient extends WebViewClient {
                 path = "";
             }
             // Requests under /nest/ are proxied to the signed-in account's server
-            if (s4.k_2.Q(path, "/nest/", false)) {
+            if (StringsKt.startsWith(path, "/nest/", false)) {
                 NestAccount account = (NestAccount) this.activity.accountState.getValue();
                 if (account == null) {
                     // Without a signed-in account the proxy answers 401 rather than falling
@@ -82,7 +85,7 @@ public final class AssetWebViewClient extends WebViewClient {
                 Intrinsics.checkNotNull(encodedPath);
                 // Drops the /nest prefix. For example, /nest/v/a.mp4?x=1 becomes server +
                 // "/v/a.mp4?x=1".
-                String remotePath = s4.d_2.b0(encodedPath, "/nest");
+                String remotePath = StringsKt.removePrefix(encodedPath, "/nest");
                 String encodedQuery = originalUrl.getEncodedQuery();
                 String remoteUrl = server + remotePath + (encodedQuery != null ? "?" + encodedQuery : "");
                 try {
@@ -92,7 +95,7 @@ public final class AssetWebViewClient extends WebViewClient {
                     for (Map.Entry<String, String> header : request.getRequestHeaders().entrySet()) {
                         // Only the first Range header, matched case-insensitively, is forwarded so
                         // media seeking works. Other request headers are not passed on.
-                        if (s4.k_2.L(header.getKey(), "Range")) {
+                        if (StringsKt.equals(header.getKey(), "Range", true)) {
                             obj = header;
                             break;
                         }
@@ -115,16 +118,16 @@ public final class AssetWebViewClient extends WebViewClient {
                     }
                     // Parameters such as charset are cut from Content-Type. For example,
                     // "text/html; charset=utf-8" becomes "text/html".
-                    int separator = s4.d_2.V(strHeader, ';', 0, 6);
+                    int separator = StringsKt.indexOf(strHeader, ';', 0, false);
                     if (separator != -1) {
                         strHeader = strHeader.substring(0, separator);
                     }
-                    String mimeType = s4.d_2.h0(strHeader).toString();
-                    LinkedHashMap<String, String> headers = new LinkedHashMap<>(x3.x_2.Z(1));
-                    x3.x_2.a0(headers, new Pair[]{new Pair("Access-Control-Allow-Origin", "*")});
+                    String mimeType = StringsKt.trim(strHeader).toString();
+                    LinkedHashMap<String, String> headers = new LinkedHashMap<>(MapsKt.mapCapacity(1));
+                    MapsKt.putAll(headers, new Pair[]{new Pair("Access-Control-Allow-Origin", "*")});
                     // Only these headers are copied back, plus a wildcard CORS header that lets
                     // page scripts read the response.
-                    for (String key : (List<String>) x3.n_2.Y(new String[]{"Content-Range", "Accept-Ranges", "Content-Length", "Cache-Control", "Last-Modified", "ETag"})) {
+                    for (String key : (List<String>) CollectionsKt.listOf(new String[]{"Content-Range", "Accept-Ranges", "Content-Length", "Cache-Control", "Last-Modified", "ETag"})) {
                         String vx = response.header(key);
                         if (vx != null) {
                             headers.put(key, vx);
@@ -134,7 +137,7 @@ public final class AssetWebViewClient extends WebViewClient {
                     String strMessage = response.message();
                     // WebResourceResponse rejects an empty reason phrase, so a blank one is
                     // replaced with a standard or generic phrase.
-                    if (s4.d_2.Y(strMessage)) {
+                    if (StringsKt.isBlank(strMessage)) {
                         switch (response.code()) {
                             case 200:
                                 pathPart = "OK";

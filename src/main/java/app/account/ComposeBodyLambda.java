@@ -11,10 +11,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body; kind 0 draws a close button, any other kind draws the captured text as styled
@@ -84,10 +86,10 @@ public final class ComposeBodyLambda implements Function2 {
                     int firstLine = 1;
                     // Carriage returns are removed first so CRLF input splits into the same lines
                     // as LF.
-                    String normalized = s4.k_2.O(text, "\r", "");
-                    s4.c_2 lineIterator = new s4.c_2(normalized);
+                    String normalized = StringsKt.replace(text, "\r", "", false);
+                    Iterator lineIterator = StringsKt.lineSequence(normalized).iterator();
                     if (!lineIterator.hasNext()) {
-                        lines = x3.u_2.d;
+                        lines = CollectionsKt.emptyList();
                     } else {
                         Object next = lineIterator.next();
                         if (!lineIterator.hasNext()) {
@@ -105,7 +107,7 @@ public final class ComposeBodyLambda implements Function2 {
                     for (String rawLine : (List<String>) lines) {
                         // Each line is trimmed; blank lines are dropped and leave no break in the
                         // output.
-                        String line = s4.d_2.h0(rawLine).toString();
+                        String line = StringsKt.trim(rawLine).toString();
                         if (line.length() != 0) {
                             // table separator rows such as |---|---| are skipped
                             Pattern patternCompile = Pattern.compile("^\\|[\\s|:-]+\\|$");
@@ -116,11 +118,11 @@ public final class ComposeBodyLambda implements Function2 {
                                 if (firstLine == 0) {
                                     builder.b("\n");
                                 }
-                                if (s4.k_2.Q(line, "#", false)) {
+                                if (StringsKt.startsWith(line, "#", false)) {
                                     g2.k_2 weight = g2.k_2.h;
                                     // A line starting with "# " uses 20sp; deeper headings such as
                                     // "## " use 16sp.
-                                    long fontSize = k5.l_2.D(s4.k_2.Q(line, "# ", false) ? 20 : 16);
+                                    long fontSize = k5.l_2.D(StringsKt.startsWith(line, "# ", false) ? 20 : 16);
                                     c2.f0_2 style = new c2.f0_2(0L, fontSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529);
                                     int styleIndex = builder.d(style);
                                     try {
@@ -136,7 +138,7 @@ public final class ComposeBodyLambda implements Function2 {
                                                 // All leading '#' characters are removed, then the
                                                 // rest is trimmed; a line of only '#' yields an
                                                 // empty heading.
-                                                if (x3.l_2.K(hashes, line.charAt(start))) {
+                                                if (ArraysKt.contains(hashes, line.charAt(start))) {
                                                     start++;
                                                     continue;
                                                 }
@@ -144,7 +146,7 @@ public final class ComposeBodyLambda implements Function2 {
                                             } else {
                                                 rest = "";
                                             }
-                                            builder.b(s4.d_2.h0(rest.toString()).toString());
+                                            builder.b(StringsKt.trim(rest.toString()).toString());
                                             break;
                                         }
                                     } finally {
@@ -152,12 +154,12 @@ public final class ComposeBodyLambda implements Function2 {
                                         // appending cannot leave the heading style open.
                                         builder.c(styleIndex);
                                     }
-                                } else if (s4.k_2.Q(line, "- ", false) || s4.k_2.Q(line, "* ", false)) {
+                                } else if (StringsKt.startsWith(line, "- ", false) || StringsKt.startsWith(line, "* ", false)) {
                                     builder.b("• ");
                                     // Drops the two-character marker, so "- item" becomes "• item"
                                     // with inline markup applied.
                                     SignInScreens.appendFormatted(builder, line.substring(2));
-                                } else if (s4.k_2.Q(line, "|", false)) {
+                                } else if (StringsKt.startsWith(line, "|", false)) {
                                     char[] pipes = {'|'};
                                     int end = line.length() - 1;
                                     int start = 0;
@@ -165,7 +167,7 @@ public final class ComposeBodyLambda implements Function2 {
                                     // Removes pipes at both ends of the row; for example "|a|b|"
                                     // becomes "a|b".
                                     while (start <= end) {
-                                        boolean isPipe = x3.l_2.K(pipes, line.charAt(!startFound ? start : end));
+                                        boolean isPipe = ArraysKt.contains(pipes, line.charAt(!startFound ? start : end));
                                         if (!startFound) {
                                             if (!isPipe) {
                                                 startFound = true;
@@ -182,15 +184,15 @@ public final class ComposeBodyLambda implements Function2 {
                                     String row = line.subSequence(start, end + 1).toString();
                                     String[] separators = {"|"};
                                     Intrinsics.checkNotNullParameter(row, "<this>");
-                                    List cells = s4.d_2.c0(row, separators[0]);
-                                    ArrayList trimmedCells = new ArrayList(x3.o_2.b0(cells));
+                                    List cells = StringsKt.split(row, separators, false, 0);
+                                    ArrayList trimmedCells = new ArrayList(CollectionsKt.collectionSizeOrDefault(cells, 10));
                                     Iterator it = cells.iterator();
                                     while (it.hasNext()) {
-                                        trimmedCells.add(s4.d_2.h0((String) it.next()).toString());
+                                        trimmedCells.add(StringsKt.trim((String) it.next()).toString());
                                     }
                                     // Cells are trimmed and joined with " — ", so "a | b" shows as
                                     // "• a — b".
-                                    String joined = x3.m_2.j0(trimmedCells, " — ", null, null, null, 62);
+                                    String joined = CollectionsKt.joinToString(trimmedCells, " — ", "", "", -1, "...", null);
                                     builder.b("• ");
                                     SignInScreens.appendFormatted(builder, joined);
                                 } else {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Bound callback for file-chooser requests. It saves the request on the activity before launching,
@@ -28,10 +29,10 @@ public final class FileChooserCallback2 extends FunctionReferenceImpl implements
         activity.pendingCallback = new Triple(mode, capture, accept);
         app.ui.coroutine.d_2 launcher = activity.permissionLauncher;
         // Split the comma-separated accept types, trimming and dropping blank entries
-        Iterable parts = s4.d_2.d0(accept, new char[]{','});
-        ArrayList trimmed = new ArrayList<>(x3.o_2.b0(parts));
+        Iterable parts = StringsKt.split(accept, new char[]{','}, false, 0);
+        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            trimmed.add(s4.d_2.h0(part).toString());
+            trimmed.add(StringsKt.trim(part).toString());
         }
         ArrayList acceptTypes = new ArrayList<>();
         int size = trimmed.size();
@@ -39,7 +40,7 @@ public final class FileChooserCallback2 extends FunctionReferenceImpl implements
         while (index < size) {
             Object item = trimmed.get(index);
             index++;
-            if (!s4.d_2.Y((String) item)) {
+            if (!StringsKt.isBlank((String) item)) {
                 acceptTypes.add(item);
             }
         }

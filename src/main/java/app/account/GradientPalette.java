@@ -1,13 +1,14 @@
 package app.account;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed colours: two gradient stops plus primary and secondary colours, given as packed ARGB
  * values.
  */
 public abstract class GradientPalette {
-    public static final List gradientStops = x3.n_2.Y(new app.ui.coroutine.s_2[] {
+    public static final List gradientStops = CollectionsKt.listOf(new app.ui.coroutine.s_2[] {
             new app.ui.coroutine.s_2(app.ui.coroutine.i0_2.d(4281996592L)),
             new app.ui.coroutine.s_2(app.ui.coroutine.i0_2.d(4286190144L))});
     public static final long primaryColor = app.ui.coroutine.i0_2.d(4290910299L);

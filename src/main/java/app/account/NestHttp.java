@@ -6,6 +6,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 import okhttp3.OkHttpClient;
@@ -69,13 +70,13 @@ public final class NestHttp {
 
     public static String normalizeServerUrl(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        String url = s4.d_2.i0(s4.d_2.h0(input).toString(), '/');
-        if (!s4.k_2.Q(url, "http://", false) && !s4.k_2.Q(url, "https://", false)) {
+        String url = StringsKt.trimEnd(StringsKt.trim(input).toString(), '/');
+        if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
             url = "http://".concat(url);
         }
         Pattern compile = Pattern.compile(":\\d+$");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-        if (compile.matcher(s4.d_2.e0(url, "://")).find() || !s4.k_2.Q(url, "http://", false)) {
+        if (compile.matcher(StringsKt.substringAfter(url, "://", url)).find() || !StringsKt.startsWith(url, "http://", false)) {
             return url;
         }
         return url.concat(":8420");

@@ -20,11 +20,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SignInScreens {
     /** Built-in default server URL, or null when it is blank. */
-    public static final String serverUrl = s4.d_2.Y(System.getProperty("heron.serverUrl", "https://203.0.113.5:8420")) ? null : System.getProperty("heron.serverUrl", "https://203.0.113.5:8420");
+    public static final String serverUrl = StringsKt.isBlank(System.getProperty("heron.serverUrl", "https://203.0.113.5:8420")) ? null : System.getProperty("heron.serverUrl", "https://203.0.113.5:8420");
 
     /** Status line for the hosted server at [url]: checking, offline, full, or open with its per-person quota. */
     public static final void showServerStatus(final String url, h0.o_2 composer, final int changed) {
@@ -404,7 +405,7 @@ public abstract class SignInScreens {
         }
         // A blank server counts as the default only when a default exists, which was checked
         // first.
-        if (s4.d_2.Y(server)) {
+        if (StringsKt.isBlank(server)) {
             return true;
         }
         final String configValue = ApiClient.lastError;
@@ -426,17 +427,17 @@ public abstract class SignInScreens {
         Intrinsics.checkNotNullExpressionValue(linked, "replaceAll(...)");
         String text = linked;
         while (true) {
-            final int open = s4.d_2.W(text, "**", 0, 6);
+            final int open = StringsKt.indexOf(text, "**", 0, false);
             // The closing marker is looked for only after the opening one, so "**" alone or an
             // unmatched opener ends the loop and its stars are stripped as plain text.
-            final int close = open >= 0 ? s4.d_2.W(text, "**", open + 2, 4) : -1;
+            final int close = open >= 0 ? StringsKt.indexOf(text, "**", open + 2, false) : -1;
             if (open < 0 || close < 0) {
-                builder.b(s4.k_2.O(text, "*", ""));
+                builder.b(StringsKt.replace(text, "*", "", false));
                 return;
             }
             final String prefix = text.substring(0, open);
             Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
-            builder.b(s4.k_2.O(prefix, "*", ""));
+            builder.b(StringsKt.replace(prefix, "*", "", false));
             final int start = builder.d(new c2.f0_2(0L, 0L, g2.k_2.h, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             // The bold style is always popped, even if taking the substring fails, so later text
             // never inherits bold.

@@ -165,7 +165,7 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
                     val observer = c2.a_2(4, recomposer)
                     r0.n_2.f(r0.a_2.g)
                     synchronized(r0.n_2.b) {
-                        r0.n_2.g = x3.m_2.l0(r0.n_2.g, observer)
+                        r0.n_2.g = r0.n_2.g + observer
                     }
                     unregister = b1.m_2(2, observer)
                     val info = recomposer.w
