@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.lantanex.heron.MainActivity;
 import kotlin.Unit;
 import c4.j_2;
@@ -14,8 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import nodes.TaskOwner;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import tasks.Launcher;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 stores a NestAccount in preferences and passes it on; other modes launch two tasks in the
@@ -70,10 +72,10 @@ public final class AccountSaveCoroutine extends j_2 implements Function2<Object,
                 ResultKt.throwOnFailure(it);
                 CoroutineScope scope = (CoroutineScope) this.account;
                 Object obj = this.first;
-                Launcher.launch(scope, null, new LaunchedTask((TaskOwner) obj, (TaskState) this.second, null, 1), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new LaunchedTask((TaskOwner) obj, (TaskState) this.second, null, 1));
                 // Both tasks are started in the same scope with the same owner and state,
                 // differing only in task kind 1 or 2; only the second launch's result is returned.
-                return Launcher.launch(scope, null, new LaunchedTask((TaskOwner) obj, (TaskState) this.second, null, 2), 1);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new LaunchedTask((TaskOwner) obj, (TaskState) this.second, null, 2));
             case 0:
                 ResultKt.throwOnFailure(it);
                 NestAccount account = (NestAccount) this.account;

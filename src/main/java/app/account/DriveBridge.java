@@ -3,7 +3,10 @@ package app.account;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * JavaScript bridge exposed to the WebView; network work is launched in the
@@ -38,7 +41,7 @@ public final class DriveBridge {
         Intrinsics.checkNotNullParameter(queryJson, "queryJson");
         Intrinsics.checkNotNullParameter(body, "body");
         PostJsonCoroutine block = new PostJsonCoroutine(this, queryJson, method, endpoint, uploadMode, body, i);
-        t4.v_2.q(this.scope, null, block, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     @JavascriptInterface
@@ -66,6 +69,6 @@ public final class DriveBridge {
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(base64, "base64");
         UploadBase64Coroutine block = new UploadBase64Coroutine(this, id, base64, path);
-        t4.v_2.q(this.scope, null, block, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

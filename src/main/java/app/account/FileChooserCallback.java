@@ -7,7 +7,10 @@ import com.lantanex.heron.MainActivity;
 
 import java.util.List;
 import kotlin.Triple;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Activity-result handler: mode 0 hands the picked file to the WebView file
@@ -52,7 +55,7 @@ public final class FileChooserCallback {
                         } else if (uris.isEmpty()) {
                             activity.dispatchToWebView(requestId, 200, "[]");
                         } else {
-                            t4.v_2.q(androidx.lifecycle.l0_2.e(activity), null, new UploadFilesCoroutine(account, uris, activity, folder, requestId), 3);
+                            BuildersKt.launch(androidx.lifecycle.l0_2.e(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadFilesCoroutine(account, uris, activity, folder, requestId));
                         }
                     }
                     return;

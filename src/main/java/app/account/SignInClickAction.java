@@ -2,9 +2,12 @@ package app.account;
 
 import app.compose.runtime.ComposeSuspendBlock;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Click action that marks the form busy, clears the error and launches the sign-in. */
 public final class SignInClickAction implements Function0 {
@@ -38,7 +41,7 @@ public final class SignInClickAction implements Function0 {
         ComposeSuspendBlock signIn = new ComposeSuspendBlock(this.account, this.onSuccess, this.error, this.status, this.loading, null, 3);
         // Nothing waits for the sign-in here; the launched job reports back through the error,
         // status and loading states it was given.
-        t4.v_2.q(this.scope, null, signIn, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, signIn);
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,12 @@ package app.account;
 import com.lantanex.heron.MainActivity;
 import h0.y0_2;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import tasks.Launcher;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that marks the form busy, clears the error and launches the sign-in coroutine in
@@ -67,7 +69,7 @@ public final class SignInLauncher implements Function0 {
         emailState.setValue(Boolean.TRUE);
         // The earlier error message is cleared so it is not shown during the new attempt.
         passwordState.setValue(null);
-        Launcher.launch(scope, null, new SignInCoroutine(serverUrl, activity, onDone, usernameState, tokenState, serverState, signedInState, errorState, passwordState, emailState), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInCoroutine(serverUrl, activity, onDone, usernameState, tokenState, serverState, signedInState, errorState, passwordState, emailState));
         return Unit.INSTANCE;
     }
 }

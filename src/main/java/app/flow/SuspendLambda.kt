@@ -5,30 +5,37 @@ import android.view.ScrollCaptureSession
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref.FloatRef
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.job
 
 // Several suspend lambdas share this class; caseIndex selects which body runs.
-class SuspendLambda : c4.j_2, j4.e_2 {
+class SuspendLambda : c4.j_2, Function2<Any?, Any?, Any?> {
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         // Cases 1 and 8 return the suspended marker whatever the body returns; the other cases
         // pass the body's result on.
         return when (caseIndex) {
-            0 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(Unit)
+            0 -> (i(completion as Continuation<Any?>, receiver as CoroutineScope) as SuspendLambda).m(Unit)
             1 -> {
-                (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(Unit)
+                (i(completion as Continuation<Any?>, receiver as CoroutineScope) as SuspendLambda).m(Unit)
                 COROUTINE_SUSPENDED
             }
-            2 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(Unit)
-            3 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(Unit)
-            4 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(Unit)
-            5 -> (i(completion as a4.d_2, receiver as w4.u_2) as SuspendLambda).m(Unit)
-            6 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(Unit)
-            7 -> (i(completion as a4.d_2, receiver as t4.u_2) as SuspendLambda).m(Unit)
+            2 -> (i(completion as Continuation<Any?>, receiver as CoroutineScope) as SuspendLambda).m(Unit)
+            3 -> (i(completion as Continuation<Any?>, receiver as CoroutineScope) as SuspendLambda).m(Unit)
+            4 -> (i(completion as Continuation<Any?>, receiver as CoroutineScope) as SuspendLambda).m(Unit)
+            5 -> (i(completion as Continuation<Any?>, receiver as SharingCommand) as SuspendLambda).m(Unit)
+            6 -> (i(completion as Continuation<Any?>, receiver as CoroutineScope) as SuspendLambda).m(Unit)
+            7 -> (i(completion as Continuation<Any?>, receiver as CoroutineScope) as SuspendLambda).m(Unit)
             else -> {
-                (i(completion as a4.d_2, receiver as s1.u0_2) as SuspendLambda).m(Unit)
+                (i(completion as Continuation<Any?>, receiver as s1.u0_2) as SuspendLambda).m(Unit)
                 COROUTINE_SUSPENDED
             }
         }
@@ -37,7 +44,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
     /**
      * This constructor fixes case 1, the frame loop, and stores its state and animator.
      */
-    constructor(state: h0.y0_2?, animator: FrameAnimator?, completion: a4.d_2?) : super(2, completion) {
+    constructor(state: h0.y0_2?, animator: FrameAnimator?, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 1
         this.firstArg = state
         this.thirdArg = animator
@@ -61,19 +68,19 @@ class SuspendLambda : c4.j_2, j4.e_2 {
     @JvmField
     val thirdArg: Any?
 
-    override fun i(completion: a4.d_2, value: Any?): a4.d_2 {
+    override fun i(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         // This builds a fresh instance for the same case index and copies the captured arguments
         // into it. Some cases also store the received value in savedInput so the body can read it.
         return when (caseIndex) {
             0 -> SuspendLambda(savedInput, secondArg as AnimatedStateHolder, firstArg as h0.y0_2, thirdArg as h0.y0_2, completion, 0)
             1 -> SuspendLambda(firstArg as h0.y0_2, thirdArg as FrameAnimator, completion).also { it.savedInput = value }
             2 -> SuspendLambda(secondArg as p.h_2, firstArg as p.e2_2, thirdArg as p.c_2, completion, 2).also { it.savedInput = value }
-            3 -> SuspendLambda(secondArg as j4.c_2, firstArg as AtomicReference<*>, thirdArg as j4.e_2, completion).also { it.savedInput = value }
+            3 -> SuspendLambda(secondArg as Function1<Any?, Any?>, firstArg as AtomicReference<*>, thirdArg as Function2<Any?, Any?, Any?>, completion).also { it.savedInput = value }
             4 -> SuspendLambda(savedInput as String, thirdArg as h0.y0_2, secondArg as h0.y0_2, completion)
             5 -> SuspendLambda(secondArg as w4.d_2, firstArg as w4.b0_2, thirdArg as Float?, completion, 5).also { it.savedInput = value }
-            6 -> SuspendLambda(savedInput as w4.y_2, secondArg as w4.d_2, firstArg as w4.b0_2, thirdArg as Float?, completion, 6)
+            6 -> SuspendLambda(savedInput as SharingStarted, secondArg as w4.d_2, firstArg as w4.b0_2, thirdArg as Float?, completion, 6)
             7 -> SuspendLambda(savedInput as y1.d_2, secondArg as ScrollCaptureSession, firstArg as Rect, thirdArg as Consumer<*>, completion, 7)
-            else -> SuspendLambda(secondArg as j4.c_2, firstArg as z.c_2, thirdArg as z.l_2, completion, 8).also { it.savedInput = value }
+            else -> SuspendLambda(secondArg as Function1<Any?, Any?>, firstArg as z.c_2, thirdArg as z.l_2, completion, 8).also { it.savedInput = value }
         }
     }
 
@@ -110,7 +117,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                 // The callback is read from its state after the animation, so it gets the latest
                 // callback and a snapshot taken once animation has finished.
                 val callbackState = thirdArg as h0.y0_2
-                val callback = callbackState.getValue() as j4.c_2?
+                val callback = callbackState.getValue() as Function1<Any?, Any?>?
                 if (callback != null) {
                     callback.invoke(holder.currentSnapshot())
                 }
@@ -118,18 +125,18 @@ class SuspendLambda : c4.j_2, j4.e_2 {
             }
             1 -> {
                 val durationScale: FloatRef
-                val scope: t4.u_2
+                val scope: CoroutineScope
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
                         if (resumeLabel != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         durationScale = secondArg as FloatRef
-                        scope = savedInput as t4.u_2
+                        scope = savedInput as CoroutineScope
                         k5.d_2.P(result)
                     } else {
                         durationScale = secondArg as FloatRef
-                        scope = savedInput as t4.u_2
+                        scope = savedInput as CoroutineScope
                         k5.d_2.P(result)
                         // Resuming from label 1 applies the same zero-scale wait that the loop
                         // applies after each frame step, so a frame that finished while the scale
@@ -149,7 +156,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                     }
                 } else {
                     k5.d_2.P(result)
-                    scope = savedInput as t4.u_2
+                    scope = savedInput as CoroutineScope
                     durationScale = FloatRef()
                     // The scale starts at 1 so that the first frame step runs without waiting.
                     durationScale.element = 1.0f
@@ -189,7 +196,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
             2 -> {
                 val node = secondArg as p.h_2
                 val tracker = node.u
-                var job: t4.s0_2? = null
+                var job: Job? = null
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -198,7 +205,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                     k5.d_2.P(result)
                     // The current job is captured before the mutator runs and handed to the block
                     // built below.
-                    job = t4.v_2.k((savedInput as t4.u_2).coroutineContext)
+                    job = (savedInput as CoroutineScope).coroutineContext.job
                 }
                 try {
                     if (resumeLabel != 0) {
@@ -258,8 +265,8 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                     k5.d_2.P(result)
                 } else {
                     k5.d_2.P(result)
-                    val scope = savedInput as t4.u_2
-                    session = t0.r_2(t4.v_2.k(scope.coroutineContext), (secondArg as j4.c_2).invoke(scope))
+                    val scope = savedInput as CoroutineScope
+                    session = t0.r_2(scope.coroutineContext.job, (secondArg as Function1<Any?, Any?>).invoke(scope))
                     // Installing the new session and reading the old one in a single step means
                     // that of two concurrent starts, each one sees and cancels exactly the session
                     // it replaced.
@@ -280,7 +287,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                     }
                 }
                 val outcome = try {
-                    val block = thirdArg as j4.e_2
+                    val block = thirdArg as Function2<Any?, Any?, Any?>
                     val sessionValue = session.b
                     savedInput = session
                     resumeLabel = 2
@@ -315,7 +322,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                     resumeLabel = 1
                     // The load runs through the dispatcher named here. The result state is saved
                     // in firstArg so that it is still reachable after a resume.
-                    loaded = t4.v_2.x(t4.c0.b, app.account.FetchServerData(key, null, 0), this)
+                    loaded = t4.v_2.x(Dispatchers.IO, app.account.FetchServerData(key, null, 0), this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -333,7 +340,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                     k5.d_2.P(result)
                 } else {
                     k5.d_2.P(result)
-                    val ordinal = (savedInput as w4.u_2).ordinal
+                    val ordinal = (savedInput as SharingCommand).ordinal
                     // Ordinal 0 starts collecting the upstream into the state, and ordinal 2
                     // resets the state to the initial value; any other ordinal does nothing.
                     if (ordinal != 0) {
@@ -372,7 +379,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                     k5.d_2.P(result)
                 } else {
                     k5.d_2.P(result)
-                    val started = savedInput as w4.y_2
+                    val started = savedInput as SharingStarted
                     // An identity match on the first start object collects at once; a match on the
                     // second start object waits on the state's count flow before collecting. Any
                     // other start object drives collection through the command flow it produces.
@@ -454,7 +461,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
                 } else {
                     k5.d_2.P(result)
                     val pointerScope = savedInput as s1.u0_2
-                    val block = app.compose.runtime.ComposeSuspendBlock(pointerScope, secondArg as j4.c_2, firstArg as z.c_2, thirdArg as z.l_2, null, 6)
+                    val block = app.compose.runtime.ComposeSuspendBlock(pointerScope, secondArg as Function1<Any?, Any?>, firstArg as z.c_2, thirdArg as z.l_2, null, 6)
                     resumeLabel = 1
                     if (t4.v_2.e(block, this) === suspended) {
                         return suspended
@@ -469,21 +476,21 @@ class SuspendLambda : c4.j_2, j4.e_2 {
     /**
      * This constructor fixes case 3. The reference holds the currently active session.
      */
-    constructor(block: j4.c_2?, reference: AtomicReference<*>?, action: j4.e_2?, completion: a4.d_2?) : super(2, completion) {
+    constructor(block: Function1<Any?, Any?>?, reference: AtomicReference<*>?, action: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 3
         this.secondArg = block
         this.firstArg = reference
         this.thirdArg = action
     }
 
-    constructor(secondValue: Any?, firstValue: Any?, thirdValue: Any?, completion: a4.d_2?, index: Int) : super(2, completion) {
+    constructor(secondValue: Any?, firstValue: Any?, thirdValue: Any?, completion: Continuation<Any?>?, index: Int) : super(2, completion) {
         this.caseIndex = index
         this.secondArg = secondValue
         this.firstArg = firstValue
         this.thirdArg = thirdValue
     }
 
-    constructor(input: Any?, secondValue: Any?, firstValue: Any?, thirdValue: Any?, completion: a4.d_2?, index: Int) : super(2, completion) {
+    constructor(input: Any?, secondValue: Any?, firstValue: Any?, thirdValue: Any?, completion: Continuation<Any?>?, index: Int) : super(2, completion) {
         this.caseIndex = index
         this.savedInput = input
         this.secondArg = secondValue
@@ -495,7 +502,7 @@ class SuspendLambda : c4.j_2, j4.e_2 {
      * This constructor fixes case 4. Note the swap: resultState is stored in thirdArg and
      * loadedState in secondArg.
      */
-    constructor(key: String?, resultState: h0.y0_2?, loadedState: h0.y0_2?, completion: a4.d_2?) : super(2, completion) {
+    constructor(key: String?, resultState: h0.y0_2?, loadedState: h0.y0_2?, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 4
         this.savedInput = key
         this.thirdArg = resultState

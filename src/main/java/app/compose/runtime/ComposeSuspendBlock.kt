@@ -4,6 +4,10 @@ import app.account.AccountLoader
 import app.account.NestAccount
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import app.compose.runtime.m2_2
 import app.compose.runtime.s1_2
 import app.compose.runtime.t0_2
@@ -71,7 +75,7 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
 
     constructor(
         pointerScope: l1.x_2,
-        onEvent: j4.f_2<*, *, *, *>,
+        onEvent: Function3<*, *, *, *>,
         onDone: Function1<*, *>,
         gestureState: p.t0_2,
         completion: Continuation<Any?>?
@@ -112,7 +116,7 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
             2 -> {
                 val result = ComposeSuspendBlock(
                     capturedA as l1.x_2,
-                    capturedB as j4.f_2<*, *, *, *>,
+                    capturedB as Function3<*, *, *, *>,
                     capturedC as Function1<*, *>,
                     capturedD as p.t0_2,
                     completion
@@ -137,11 +141,11 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
         when (switchId) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val job: t4.s0_2
+                val job: Job
                 val unregister: b1.m_2
                 if (label == 0) {
                     k5.d_2.P(result)
-                    job = t4.v_2.k((scope as t4.u_2).coroutineContext)
+                    job = (scope as CoroutineScope).coroutineContext.job
                     val recomposer = capturedB as x1_2
                     synchronized(recomposer.b) {
                         val closeCause = recomposer.d
@@ -235,7 +239,7 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     unregister = capturedA as b1.m_2
-                    job = scope as t4.s0_2
+                    job = scope as Job
                     try {
                         k5.d_2.P(result)
                     } catch (e: Throwable) {
@@ -261,7 +265,7 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
                     val gestureScope = scope as p.n1_2
                     // state.e is set before the two blocks are handed to state.a.
                     state.e = p.h_2.E0(node, handler)
-                    val first = b0.x_2(node, capturedD as t4.s0_2, gestureScope, 5)
+                    val first = b0.x_2(node, capturedD as Job, gestureScope, 5)
                     val second = g5.j_2(node, state, handler, 2)
                     label = 1
                     if (state.a(first, second, this) === suspended) {
@@ -279,11 +283,11 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
                     k5.d_2.P(result)
                 } else {
                     k5.d_2.P(result)
-                    val coroutineScope = scope as t4.u_2
+                    val coroutineScope = scope as CoroutineScope
                     val pointerScope = capturedA as l1.x_2
                     val detector = p.w1_2(
                         coroutineScope,
-                        capturedB as j4.f_2<*, *, *, *>,
+                        capturedB as Function3<*, *, *, *>,
                         capturedC as Function1<*, *>,
                         capturedD as p.t0_2,
                         null
@@ -413,13 +417,13 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     k5.d_2.P(result)
-                    val coroutineScope = scope as t4.u_2
+                    val coroutineScope = scope as CoroutineScope
                     val view = session.d
                     val viewHelper = z.k_2(view)
                     val inputRequest = z.q_2(session.d, z.b_2(capturedD as z.l_2), viewHelper)
                     // The extra coroutine is launched in this scope only while y.b_2.a is true.
                     if (y.b_2.a) {
-                        t4.v_2.q(coroutineScope, null, d0.l_2(inputHolder, viewHelper, null, 19), 3)
+                        coroutineScope.launch(block = d0.l_2(inputHolder, viewHelper, null, 19) as suspend CoroutineScope.() -> Unit)
                     }
                     val onRequest = capturedB as Function1<Any?, Any?>?
                     if (onRequest != null) {
@@ -455,7 +459,7 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
     }
 
     // Cleanup after the recomposer run ends, whether it finished or failed
-    private fun endRecomposerRun(job: t4.s0_2, unregister: b1.m_2) {
+    private fun endRecomposerRun(job: Job, unregister: b1.m_2) {
         // Runs first, before the recomposer state is reset.
         unregister.a()
         val recomposer = capturedB as x1_2

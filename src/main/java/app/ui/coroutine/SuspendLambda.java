@@ -32,11 +32,14 @@ import s1.u1_2;
 import s1.x0_2;
 import s1.y0_2;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class stands in for many single-argument lambdas. The constructor argument picks the body in
@@ -221,7 +224,7 @@ public final class SuspendLambda extends Lambda implements Function1 {
                 return new m.h0_2(0, owner, entry);
             }
             case 11:
-                t4.v_2.q((CoroutineScope) this.first, null, new d0.p_2((e1_2) this.second, null), 1);
+                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new d0.p_2((e1_2) this.second, null));
                 return new m.d1_2();
             case 12: {
                 e1_2 owner = (e1_2) this.first;
