@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose's rememberSaveable and sp units, OkHttp's RequestBody.create(String, MediaType), the app's theme around its screens, and androidx.core's WindowInsetsControllerCompat.Impl base.
+// Stand-in for Jetpack Compose's rememberSaveable and sp units, the app's theme around its screens, and androidx.core's WindowInsetsControllerCompat.Impl base.
 package k5;
 
 import kotlin.jvm.functions.Function0;
@@ -27,11 +27,6 @@ public class l_2 {
 
     public static float sp(long unit) {
         return Float.intBitsToFloat((int) unit);
-    }
-
-    // RequestBody.create(text, mediaType)
-    public static okhttp3.RequestBody s(String text, okhttp3.MediaType type) {
-        return okhttp3.RequestBody.create(text, type);
     }
 
     // androidx.core's WindowInsetsControllerCompat.Impl (b3.s0_2/u0_2/v0_2): hide the system bars, show them on swipe, show them

@@ -1,26 +1,31 @@
 package c5;
 
-public final class z_2 extends a0_2 {
-    public final long d;
-    public final p5.g_2 e;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
 
-    public z_2(long d, p5.g_2 e) {
+public final class z_2 extends ResponseBody {
+    public final long d;
+    public final Buffer e;
+
+    public z_2(long d, Buffer e) {
         this.d = d;
         this.e = e;
     }
 
     @Override
-    public final long b() {
+    public final long contentLength() {
         return d;
     }
 
     @Override
-    public final r_2 c() {
+    public final MediaType contentType() {
         return null;
     }
 
     @Override
-    public final p5.i_2 d() {
+    public final BufferedSource source() {
         return e;
     }
 }

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /** Coroutine body that logs in to, or registers on, a Nest server. */
 public final class AccountAuthenticator extends c4.j_2 implements Function2<Object, Object, Object> {
@@ -64,16 +66,16 @@ public final class AccountAuthenticator extends c4.j_2 implements Function2<Obje
             try {
                 String endpoint = baseUrl + "/api/" + (register ? "register" : "login");
                 Intrinsics.checkNotNullParameter(endpoint, "<this>");
-                c5.o_2 builder = new c5.o_2();
-                builder.c(null, endpoint);
-                url = builder.a();
+                HttpUrl.Builder builder = new HttpUrl.Builder();
+                builder.parse$okhttp(null, endpoint);
+                url = builder.build();
             } catch (IllegalArgumentException e) {
                 throw new AccountException("That server address doesn't look right");
             }
-            c2.s_2 request = new c2.s_2();
-            request.a_3 = url;
-            request.l("POST", k5.l_2.s(body, ApiClient.jsonMediaType));
-            JSONObject resp = NestHttp.executeJson(request.e());
+            Request.Builder request = new Request.Builder();
+            request.url(url);
+            request.method("POST", RequestBody.create(body, ApiClient.jsonMediaType));
+            JSONObject resp = NestHttp.executeJson(request.build());
             String username = resp.getString("username");
             Intrinsics.checkNotNullExpressionValue(username, "getString(...)");
             String token = resp.getString("token");

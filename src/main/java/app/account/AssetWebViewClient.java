@@ -89,9 +89,9 @@ public final class AssetWebViewClient extends WebViewClient {
                 String encodedQuery = originalUrl.getEncodedQuery();
                 String remoteUrl = server + remotePath + (encodedQuery != null ? "?" + encodedQuery : "");
                 try {
-                    c2.s_2 request2 = new c2.s_2();
-                    request2.n(remoteUrl);
-                    request2.j("Authorization", "Bearer ".concat(account.token));
+                    Request.Builder request2 = new Request.Builder();
+                    request2.url(remoteUrl);
+                    request2.header("Authorization", "Bearer ".concat(account.token));
                     for (Map.Entry<String, String> header : request.getRequestHeaders().entrySet()) {
                         // Only the first Range header, matched case-insensitively, is forwarded so
                         // media seeking works. Other request headers are not passed on.
@@ -103,11 +103,11 @@ public final class AssetWebViewClient extends WebViewClient {
                     Map.Entry entry = (Map.Entry) obj;
                     if (entry != null) {
                         Object v = entry.getValue();
-                        request2.j("Range", (String) v);
+                        request2.header("Range", (String) v);
                     }
                     OkHttpClient client = (OkHttpClient) ApiClient.sessionStore.getValue();
-                    Request builtRequest = request2.e();
-                    Response response = new g5.h_2(client, builtRequest).c();
+                    Request builtRequest = request2.build();
+                    Response response = client.newCall(builtRequest).execute();
                     ResponseBody body = response.body();
                     if (body == null) {
                         return MainActivity.buildCorsResponse("Bad Gateway", 502);

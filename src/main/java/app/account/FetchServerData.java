@@ -1,5 +1,7 @@
 package app.account;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 import org.json.JSONObject;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -67,14 +69,14 @@ public final class FetchServerData extends c4.j_2 implements Function2<Object, O
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     try {
                         String lastError = ApiClient.lastError;
-                        c2.s_2 request = new c2.s_2();
+                        Request.Builder request = new Request.Builder();
                         String url = NestHttp.normalizeServerUrl(server) + "/api/info";
                         Intrinsics.checkNotNullParameter(url, "<this>");
-                        c5.o_2 builder = new c5.o_2();
-                        builder.c(null, url);
-                        request.a_3 = builder.a();
-                        request.l("GET", null);
-                        JSONObject json = NestHttp.executeJson(request.e());
+                        HttpUrl.Builder builder = new HttpUrl.Builder();
+                        builder.parse$okhttp(null, url);
+                        request.url(builder.build());
+                        request.method("GET", null);
+                        JSONObject json = NestHttp.executeJson(request.build());
                         String name = json.optString("name", "Nest Drive");
                         Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                         boolean signupOpen = json.optBoolean("signup");
@@ -94,14 +96,14 @@ public final class FetchServerData extends c4.j_2 implements Function2<Object, O
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     try {
                         String lastError = ApiClient.lastError;
-                        c2.s_2 request = new c2.s_2();
+                        Request.Builder request = new Request.Builder();
                         String url = NestHttp.normalizeServerUrl(server) + "/api/legal";
                         Intrinsics.checkNotNullParameter(url, "<this>");
-                        c5.o_2 builder = new c5.o_2();
-                        builder.c(null, url);
-                        request.a_3 = builder.a();
-                        request.l("GET", null);
-                        JSONObject json = NestHttp.executeJson(request.e());
+                        HttpUrl.Builder builder = new HttpUrl.Builder();
+                        builder.parse$okhttp(null, url);
+                        request.url(builder.build());
+                        request.method("GET", null);
+                        JSONObject json = NestHttp.executeJson(request.build());
                         String privacy = json.optString("privacy");
                         Intrinsics.checkNotNullExpressionValue(privacy, "optString(...)");
                         String terms = json.optString("terms");

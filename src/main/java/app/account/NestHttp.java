@@ -25,7 +25,7 @@ public final class NestHttp {
             Response response;
             try {
                 OkHttpClient client = (OkHttpClient) ApiClient.sessionStore.getValue();
-                response = new g5.h_2(client, request).c();
+                response = client.newCall(request).execute();
             } catch (Exception e) {
                 if (e instanceof IOException) {
                     throw new AccountException("Can't reach the Nest server. Check the address and that it's running.");
