@@ -383,14 +383,14 @@ class SuspendLambda : c4.j_2, Function2<Any?, Any?, Any?> {
                     // An identity match on the first start object collects at once; a match on the
                     // second start object waits on the state's count flow before collecting. Any
                     // other start object drives collection through the command flow it produces.
-                    if (started === w4.v_2.a) {
+                    if (started === SharingStarted.Eagerly) {
                         resumeLabel = 1
                         if (upstream.c(state, this) === suspended) {
                             return suspended
                         }
                         return unit
                     }
-                    if (started !== w4.v_2.b) {
+                    if (started !== SharingStarted.Lazily) {
                         val countFlow = state.g()
                         val commandBlock = w4.x_2(started, null)
                         val context = EmptyCoroutineContext
