@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's internal SuspendLambda as the code extends it: create hands on to i, invokeSuspend to m.
+// Stand-in for Kotlin's internal SuspendLambda as the Kotlin library fragments extend it (they call create as i and invokeSuspend as m on raw values): create hands on to i, invokeSuspend to m.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 
 package c4

@@ -2,8 +2,9 @@
 package d0;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class l_2 extends c4.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class l_2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final z.c_2 a;
     public final z.k_2 b;
 
@@ -14,17 +15,17 @@ public final class l_2 extends c4.j_2 implements kotlin.jvm.functions.Function2<
     }
 
     @Override
-    public Continuation<Object> i(Continuation<Object> completion, Object value) {
+    public Continuation<Object> create(Object value, Continuation completion) {
         return new l_2(a, b, completion, 19);
     }
 
     @Override
-    public Object m(Object result) {
+    public Object invokeSuspend(Object result) {
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((l_2) i((Continuation<Object>) completion, scope)).m(kotlin.Unit.INSTANCE);
+        return ((l_2) create(scope, (Continuation<Object>) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

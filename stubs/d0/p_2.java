@@ -2,8 +2,9 @@
 package d0;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class p_2 extends c4.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class p_2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.flow.e1_2 a;
 
     public p_2(app.flow.e1_2 owner, Continuation<Object> completion) {
@@ -12,17 +13,17 @@ public final class p_2 extends c4.j_2 implements kotlin.jvm.functions.Function2<
     }
 
     @Override
-    public Continuation<Object> i(Continuation<Object> completion, Object value) {
+    public Continuation<Object> create(Object value, Continuation completion) {
         return new p_2(a, completion);
     }
 
     @Override
-    public Object m(Object result) {
+    public Object invokeSuspend(Object result) {
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((p_2) i((Continuation<Object>) completion, scope)).m(kotlin.Unit.INSTANCE);
+        return ((p_2) create(scope, (Continuation<Object>) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

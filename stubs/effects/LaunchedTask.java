@@ -2,8 +2,9 @@
 package effects;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LaunchedTask extends c4.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LaunchedTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final nodes.TaskOwner owner;
     public final TaskState state;
     public final int kind;
@@ -16,17 +17,17 @@ public final class LaunchedTask extends c4.j_2 implements kotlin.jvm.functions.F
     }
 
     @Override
-    public Continuation<Object> i(Continuation<Object> completion, Object value) {
+    public Continuation<Object> create(Object value, Continuation completion) {
         return new LaunchedTask(owner, state, completion, kind);
     }
 
     @Override
-    public Object m(Object result) {
+    public Object invokeSuspend(Object result) {
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((LaunchedTask) i((Continuation<Object>) completion, scope)).m(kotlin.Unit.INSTANCE);
+        return ((LaunchedTask) create(scope, (Continuation<Object>) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -8,6 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
  * text named by the second key, 16 an account of a sibling app, 17 the server's info. Id 3 belongs
  * to library code the app doesn't run.
  */
-public final class EffectTask extends c4.j_2 implements Function2<Object, Object, Object> {
+public final class EffectTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object key;
     public final Object secondKey;
     public final Object state;
@@ -38,16 +39,16 @@ public final class EffectTask extends c4.j_2 implements Function2<Object, Object
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((EffectTask) i((Continuation) continuation, scope)).m(Unit.INSTANCE);
+        return ((EffectTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EffectTask(key, secondKey, state, continuation, id);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         if (id == 3) {
             return Unit.INSTANCE;
         }

@@ -3,6 +3,7 @@ package app.account;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -12,7 +13,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /** Coroutine body that logs in to, or registers on, a Nest server. */
-public final class AccountAuthenticator extends c4.j_2 implements Function2<Object, Object, Object> {
+public final class AccountAuthenticator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String server;
     public final String username;
     public final String password;
@@ -33,18 +34,18 @@ public final class AccountAuthenticator extends c4.j_2 implements Function2<Obje
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        return ((AccountAuthenticator) i((Continuation) p2, scope)).m(Unit.INSTANCE);
+        return ((AccountAuthenticator) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object p2) {
+    public final Continuation create(Object p2, Continuation continuation) {
         boolean acceptTerms = this.acceptTerms;
         String inviteCode = this.inviteCode;
         return new AccountAuthenticator(server, username, password, register, acceptTerms, inviteCode, continuation);
     }
 
     @Override
-    public final Object m(Object arg) {
+    public final Object invokeSuspend(Object arg) {
         try {
             k5.d_2.P(arg);
             String lastError = ApiClient.lastError;

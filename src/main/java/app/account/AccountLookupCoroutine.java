@@ -9,11 +9,11 @@ import android.net.Uri;
 import okhttp3.Request;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
-import c4.j_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +24,7 @@ import java.util.Iterator;
  * Coroutine body with two behaviours picked by mode: 0 runs a JSON request for a Session, any
  * other value searches sibling apps for a shared account.
  */
-public final class AccountLookupCoroutine extends j_2 implements Function2<Object, Object, Object> {
+public final class AccountLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object value;
 
@@ -40,14 +40,14 @@ public final class AccountLookupCoroutine extends j_2 implements Function2<Objec
             case 0:
                 // Both branches build a fresh instance bound to the new continuation and start it
                 // with Done as the first result.
-                return ((AccountLookupCoroutine) i((Continuation) obj2, (CoroutineScope) obj)).m(Unit.INSTANCE);
+                return ((AccountLookupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AccountLookupCoroutine) i((Continuation) obj2, (CoroutineScope) obj)).m(Unit.INSTANCE);
+                return ((AccountLookupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // The copy keeps this instance's value and mode, so a resumed run takes the same
@@ -59,7 +59,7 @@ public final class AccountLookupCoroutine extends j_2 implements Function2<Objec
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0: {
                 // A failed result from the previous step is thrown here, before any work.

@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.lantanex.heron.MainActivity;
 import kotlin.Unit;
-import c4.j_2;
 import effects.LaunchedTask;
 import effects.TaskState;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Mode 0 stores a NestAccount in preferences and passes it on; other modes launch two tasks in the
  * view model scope.
  */
-public final class AccountSaveCoroutine extends j_2 implements Function2<Object, Object, Object> {
+public final class AccountSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object account;
     public final int mode;
     public final Object first;
@@ -37,7 +37,7 @@ public final class AccountSaveCoroutine extends j_2 implements Function2<Object,
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object first) {
+    public final Continuation create(Object first, Continuation continuation) {
         switch (this.mode) {
             default:
                 AccountSaveCoroutine save = new AccountSaveCoroutine((TaskOwner) this.first, (TaskState) this.second, continuation, 1);
@@ -55,17 +55,17 @@ public final class AccountSaveCoroutine extends j_2 implements Function2<Object,
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             default:
-                return ((AccountSaveCoroutine) i((Continuation) obj2, (CoroutineScope) obj)).m(Unit.INSTANCE);
+                return ((AccountSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 0:
-                AccountSaveCoroutine value = (AccountSaveCoroutine) i((Continuation) obj2, (NestAccount) obj);
-                value.m(Unit.INSTANCE);
+                AccountSaveCoroutine value = (AccountSaveCoroutine) create((NestAccount) obj, (Continuation) obj2);
+                value.invokeSuspend(Unit.INSTANCE);
                 // Mode 0 always returns Done, whatever the step returned.
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object m(Object it) {
+    public final Object invokeSuspend(Object it) {
         String value;
         switch (this.mode) {
             default:

@@ -7,6 +7,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that fetches a server's /api/info (mode 0) or /api/legal
  * (mode 1); failures yield null.
  */
-public final class FetchServerData extends c4.j_2 implements Function2<Object, Object, Object> {
+public final class FetchServerData extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int mode;
     public final String server;
@@ -33,14 +34,14 @@ public final class FetchServerData extends c4.j_2 implements Function2<Object, O
         Continuation continuation = (Continuation) p2;
         switch (mode) {
             case 0:
-                return ((FetchServerData) i(continuation, scope)).m(Unit.INSTANCE);
+                return ((FetchServerData) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FetchServerData) i(continuation, scope)).m(Unit.INSTANCE);
+                return ((FetchServerData) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object p2) {
+    public final Continuation create(Object p2, Continuation continuation) {
         switch (mode) {
             case 0:
                 {
@@ -58,7 +59,7 @@ public final class FetchServerData extends c4.j_2 implements Function2<Object, O
     }
 
     @Override
-    public final Object m(Object arg) {
+    public final Object invokeSuspend(Object arg) {
         int mode = this.mode;
         String server = this.server;
         Object result;

@@ -174,10 +174,10 @@ public class ContinueAsTest {
         installed("org.example.copycat", "com.lantanex.magpie.account", new Signature("6f746865"), "http://m", "mallory", "t1");
         sibling("com.lantanex.quill", "http://q", "quinn", "t2");
         sibling("com.lantanex.owl", "http://o", "olive", "t3");
-        Object found = new AccountLookupCoroutine(context, null, 1).m(Unit.INSTANCE);
+        Object found = new AccountLookupCoroutine(context, null, 1).invokeSuspend(Unit.INSTANCE);
         assertEquals(new NestAccount("http://q", "quinn", "t2"), found);
         ROWS.remove("com.lantanex.quill.account");
         ROWS.remove("com.lantanex.owl.account");
-        assertNull(new AccountLookupCoroutine(context, null, 1).m(Unit.INSTANCE));
+        assertNull(new AccountLookupCoroutine(context, null, 1).invokeSuspend(Unit.INSTANCE));
     }
 }

@@ -342,9 +342,9 @@ public class SignInScreenTest {
         String ok = "200 {\"username\":\"bea\",\"token\":\"t\"}";
         HttpServer http = serve(sent, path -> ok);
         String url = "127.0.0.1:" + http.getAddress().getPort();
-        NestAccount account = (NestAccount) new AccountAuthenticator(url + "/", "bea", "pw", true, true, " AB1 ", null).m(Unit.INSTANCE);
-        new AccountAuthenticator(url, "bea", "pw", true, false, " ", null).m(Unit.INSTANCE);
-        new AccountAuthenticator(url, "bea", "pw", false, true, "AB1", null).m(Unit.INSTANCE);
+        NestAccount account = (NestAccount) new AccountAuthenticator(url + "/", "bea", "pw", true, true, " AB1 ", null).invokeSuspend(Unit.INSTANCE);
+        new AccountAuthenticator(url, "bea", "pw", true, false, " ", null).invokeSuspend(Unit.INSTANCE);
+        new AccountAuthenticator(url, "bea", "pw", false, true, "AB1", null).invokeSuspend(Unit.INSTANCE);
         http.stop(0);
         assertEquals("http://" + url + " bea t", account.server + " " + account.username + " " + account.token);
         assertEquals("/api/register {\"username\":\"bea\",\"password\":\"pw\",\"acceptTerms\":true,\"inviteCode\":\"AB1\"}", sent.get(0));
