@@ -48,7 +48,6 @@ public final class AccountAuthenticator extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object arg) {
         try {
             k5.d_2.P(arg);
-            String lastError = ApiClient.lastError;
             String baseUrl = NestHttp.normalizeServerUrl(server);
             JSONObject json = new JSONObject().put("username", username).put("password", password);
             boolean register = this.register;

@@ -64,7 +64,6 @@ public final class AccountLookupCoroutine extends SuspendLambda implements Funct
             case 0: {
                 // A failed result from the previous step is thrown here, before any work.
                 ResultKt.throwOnFailure(result);
-                String baseUrl = ApiClient.lastError;
                 return NestHttp.executeJson((Request) value);
             }
             default: {

@@ -20,7 +20,7 @@ class ApiClient(private val account: NestAccount) {
          * platform's trust. Shared by every client instance, not per account.
          */
         @JvmField
-        var lastError = ""
+        var pinnedCertificate = ""
 
         /**
          * Created on first use only.

@@ -69,7 +69,6 @@ public final class FetchServerData extends SuspendLambda implements Function2<Ob
                     k5.d_2.P(arg);
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     try {
-                        String lastError = ApiClient.lastError;
                         Request.Builder request = new Request.Builder();
                         String url = NestHttp.normalizeServerUrl(server) + "/api/info";
                         Intrinsics.checkNotNullParameter(url, "<this>");
@@ -96,7 +95,6 @@ public final class FetchServerData extends SuspendLambda implements Function2<Ob
                     k5.d_2.P(arg);
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     try {
-                        String lastError = ApiClient.lastError;
                         Request.Builder request = new Request.Builder();
                         String url = NestHttp.normalizeServerUrl(server) + "/api/legal";
                         Intrinsics.checkNotNullParameter(url, "<this>");

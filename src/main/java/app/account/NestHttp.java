@@ -21,7 +21,6 @@ public final class NestHttp {
      */
     public static final JSONObject executeJson(Request request) {
         try {
-            String lastError = ApiClient.lastError;
             Response response;
             try {
                 OkHttpClient client = (OkHttpClient) ApiClient.sessionStore.getValue();

@@ -408,7 +408,6 @@ public abstract class SignInScreens {
         if (StringsKt.isBlank(server)) {
             return true;
         }
-        final String configValue = ApiClient.lastError;
         // Two addresses count as the same server when the client returns equal values for both.
         return Intrinsics.areEqual(NestHttp.normalizeServerUrl(server), NestHttp.normalizeServerUrl(baseUrl));
     }

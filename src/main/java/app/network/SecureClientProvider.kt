@@ -36,14 +36,14 @@ class SecureClientProvider(@JvmField val variant: Int) : () -> Any? {
 
         // A configured base64 certificate switches the client to a pinned trust manager
         val trustManager =
-          if (ApiClient.lastError.isBlank()) {
+          if (ApiClient.pinnedCertificate.isBlank()) {
             // A blank value leaves the builder on the platform default socket factory and trust
             // manager.
             null
           } else {
             // Malformed base64 or certificate bytes throw here, so no client is built.
             val certificate = CertificateFactory.getInstance("X.509")
-              .generateCertificate(ByteArrayInputStream(Base64.decode(ApiClient.lastError, 0))) as X509Certificate
+              .generateCertificate(ByteArrayInputStream(Base64.decode(ApiClient.pinnedCertificate, 0))) as X509Certificate
 
             val systemTrustManager =
               TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).let { factory ->

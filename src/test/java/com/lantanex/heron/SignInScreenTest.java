@@ -355,7 +355,7 @@ public class SignInScreenTest {
     @Test
     public void pinnedCertificatePassesWithoutTheDelegate() throws Exception {
         X509Certificate pinned = (X509Certificate) CertificateFactory.getInstance("X.509")
-                .generateCertificate(new ByteArrayInputStream(Base64.getDecoder().decode(ApiClient.lastError)));
+                .generateCertificate(new ByteArrayInputStream(Base64.getDecoder().decode(ApiClient.pinnedCertificate)));
         TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         factory.init((KeyStore) null);
         X509Certificate other = ((X509TrustManager) factory.getTrustManagers()[0]).getAcceptedIssuers()[0];
