@@ -2,12 +2,12 @@ package app.account;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceCallContinuation extends ContinuationImpl {
+public final class LogoutContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public ServiceCallContinuation(ApiClient owner, ContinuationImpl suspendContinuation) {
+    public LogoutContinuation(ApiClient owner, ContinuationImpl suspendContinuation) {
         super(suspendContinuation);
         this.owner = owner;
     }

@@ -2,13 +2,13 @@ package app.account;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AccountLoadContinuation extends ContinuationImpl {
+public final class UploadFileContinuation extends ContinuationImpl {
     public ApiClient loader;
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public AccountLoadContinuation(ApiClient owner, ContinuationImpl suspendContinuation) {
+    public UploadFileContinuation(ApiClient owner, ContinuationImpl suspendContinuation) {
         super(suspendContinuation);
         this.owner = owner;
     }

@@ -3,12 +3,12 @@ package app.account;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for [AccountLoader#loadAccount]. */
-public final class SuspendContinuation extends ContinuationImpl {
+public final class LoadAccountContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountLoader owner;
 
-    public SuspendContinuation(final AccountLoader loader, final ContinuationImpl completion) {
+    public LoadAccountContinuation(final AccountLoader loader, final ContinuationImpl completion) {
         super(completion);
         this.owner = loader;
     }

@@ -4,12 +4,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONException;
 
-public final class ServiceCallContinuationTwo extends ContinuationImpl {
+public final class CreateSessionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public ServiceCallContinuationTwo(ApiClient owner, ContinuationImpl suspendContinuation) {
+    public CreateSessionContinuation(ApiClient owner, ContinuationImpl suspendContinuation) {
         super(suspendContinuation);
         this.owner = owner;
     }
