@@ -1,17 +1,18 @@
 // Stand-in for androidx.activity's OnBackPressedDispatcher.
 package b;
 
+import app.account.WebViewBackCallback;
 import java.util.ArrayList;
 
 public class e0_2 {
     public final Runnable fallback;
-    public final ArrayList<f0_2> callbacks = new ArrayList<>();
+    public final ArrayList<WebViewBackCallback> callbacks = new ArrayList<>();
 
     public e0_2(Runnable fallback) {
         this.fallback = fallback;
     }
 
-    public final void a(o_2 owner, f0_2 callback) {
+    public final void a(o_2 owner, WebViewBackCallback callback) {
         callbacks.add(callback);
     }
 

@@ -16,16 +16,16 @@ public final class DriveBridge {
     public final Context context;
     public final WebView webView;
     public final androidx.lifecycle.r_2 scope;
-    public final androidx.lifecycle.m0_2 lifecycleOwner;
-    public final b.d0_2 signOutAction;
-    public final FileChooserCallback2 startUploadAction;
+    public final CurrentClientProvider clientProvider;
+    public final SignOutAction signOutAction;
+    public final StartUploadAction startUploadAction;
 
-    public DriveBridge(Context context, WebView webView, androidx.lifecycle.r_2 scope, androidx.lifecycle.m0_2 lifecycleOwner, b.d0_2 signOutAction, FileChooserCallback2 startUploadAction) {
+    public DriveBridge(Context context, WebView webView, androidx.lifecycle.r_2 scope, CurrentClientProvider clientProvider, SignOutAction signOutAction, StartUploadAction startUploadAction) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.webView = webView;
         this.scope = scope;
-        this.lifecycleOwner = lifecycleOwner;
+        this.clientProvider = clientProvider;
         this.signOutAction = signOutAction;
         this.startUploadAction = startUploadAction;
     }

@@ -43,7 +43,7 @@ public final class LaunchNestRunnable implements Runnable {
                     return;
                 }
             default:
-                driveBridge.signOutAction.c();
+                driveBridge.signOutAction.invoke();
                 return;
         }
     }

@@ -11,7 +11,7 @@ import org.json.JSONObject
  */
 class PostJsonCoroutine(private val bridgeInterface: DriveBridge, private val jsonBody: String, private val apiPath: String, private val mediaType: String, private val normalizePaths: Boolean, private val basePath: String, private val requestId: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val apiClient = bridgeInterface.lifecycleOwner.currentClient()
+        val apiClient = bridgeInterface.clientProvider.currentClient()
         // Without a current client the call is answered as 401 with an empty object and nothing is
         // sent.
         val (status, response) = if (apiClient == null) {

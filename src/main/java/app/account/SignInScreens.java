@@ -112,7 +112,7 @@ public abstract class SignInScreens {
             return;
         }
         // Registers a restart so this status line can recompose alone with the same url and flags.
-        scope.d = new s4.l_2(changed, 4, url);
+        scope.d = new ServerStatusRestart(changed, 4, url);
         return;
     }
 
@@ -254,7 +254,7 @@ public abstract class SignInScreens {
         if (scope == null) {
             return;
         }
-        scope.d = new LabelContent(title, checked, onChange, changed);
+        scope.d = new AgreeToTermsRestart(title, checked, onChange, changed);
         return;
     }
 
@@ -281,7 +281,7 @@ public abstract class SignInScreens {
             final boolean keysChanged = (flags & 14) == 4 | (flags & 112) == 32;
             Object loader = composer.I();
             if (keysChanged || loader == empty) {
-                loader = new effects.EffectTask(title, subtitle, scrollState, null, 15);
+                loader = new EffectTask(title, subtitle, scrollState, null, 15);
                 composer.c0(loader);
             }
             composer.q(false);
@@ -293,7 +293,7 @@ public abstract class SignInScreens {
         if (scope == null) {
             return;
         }
-        scope.d = new ActionContent(title, subtitle, onClose, changed);
+        scope.d = new InfoDialogRestart(title, subtitle, onClose, changed);
         return;
     }
 
@@ -312,7 +312,7 @@ public abstract class SignInScreens {
         if (restart == null) {
             return;
         }
-        final ToggleContent action = new ToggleContent(selected, onChange, i);
+        final ConsentCardRestart action = new ConsentCardRestart(selected, onChange, i);
         restart.d = action;
         return;
     }
@@ -367,7 +367,7 @@ public abstract class SignInScreens {
             // The account lookup is rebuilt when the context changes, so a different context
             // triggers a fresh search.
             if (contextChanged || loader == empty) {
-                loader = new effects.EffectTask(context, account, null, 16);
+                loader = new EffectTask(context, account, null, 16);
                 composer.c0(loader);
             }
             composer.q(false);
@@ -380,7 +380,7 @@ public abstract class SignInScreens {
                 if (restart == null) {
                     return;
                 }
-                restart.d = new ContentWrapper(i, 0, onAccount);
+                restart.d = new AccountSectionRestart(i, 0, onAccount);
                 return;
             }
             final long containerColor = ((e0.e0_2) composer.k(e0.g0_2.a)).c;
@@ -392,7 +392,7 @@ public abstract class SignInScreens {
         if (restart == null) {
             return;
         }
-        restart.d = new ContentWrapper(i, 1, onAccount);
+        restart.d = new AccountSectionRestart(i, 1, onAccount);
         return;
     }
 

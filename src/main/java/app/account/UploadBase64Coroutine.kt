@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class UploadBase64Coroutine(private val bridge: DriveBridge, private val requestId: Int, private val base64Data: String, private val fileName: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val activeAccount = bridge.lifecycleOwner.currentClient()
+        val activeAccount = bridge.clientProvider.currentClient()
         if (activeAccount == null) {
             DriveBridge.resolveJs(bridge, requestId, 401, "{}")
             return

@@ -53,8 +53,8 @@ public final class WebViewFactory implements Function1 {
                     webView.setWebViewClient(webViewClient);
                     WebViewChromeClient chromeClient = new WebViewChromeClient(activity);
                     webView.setWebChromeClient(chromeClient);
-                    androidx.lifecycle.m0_2 lifecycleOwner = new androidx.lifecycle.m0_2(activity, 1);
-                    webView.addJavascriptInterface(new DriveBridge(ctx, webView, androidx.lifecycle.l0_2.e(activity), lifecycleOwner, new b.d0_2(0, activity, MainActivity.class, "signOut", "signOut()V", 0, 0, 5), new FileChooserCallback2(3, activity, MainActivity.class, "startUpload", "startUpload(ILjava/lang/String;Ljava/lang/String;)V", 0, 0)), "QuillNative");
+                    CurrentClientProvider clientProvider = new CurrentClientProvider(activity, 1);
+                    webView.addJavascriptInterface(new DriveBridge(ctx, webView, androidx.lifecycle.l0_2.e(activity), clientProvider, new SignOutAction(0, activity, MainActivity.class, "signOut", "signOut()V", 0, 0, 5), new StartUploadAction(3, activity, MainActivity.class, "startUpload", "startUpload(ILjava/lang/String;Ljava/lang/String;)V", 0, 0)), "QuillNative");
                     List selectedPalette = GradientPalette.gradientStops;
                     androidx.lifecycle.l0_2.e(activity);
                     activity.webView = webView;

@@ -217,7 +217,7 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
                         for (index in 0 until size) {
                             (compositions.get(index) as u_2).o()
                         }
-                        val block = effects.EffectTask(capturedC as w1_2, capturedD as u0_2, null, 3)
+                        val block = app.account.EffectTask(capturedC as w1_2, capturedD as u0_2, null, 3)
                         // job and unregister are kept in fields because locals do not survive a
                         // suspension. The label 1 branch reads them back.
                         scope = job

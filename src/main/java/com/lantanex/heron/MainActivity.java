@@ -19,7 +19,7 @@ import android.webkit.WebView;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.l0_2;
 
-import b.f0_2;
+import app.account.WebViewBackCallback;
 import b.h0_2;
 import b.o_2;
 import b.r_2;
@@ -77,14 +77,14 @@ import app.account.GradientPalette;
 import app.account.ServerInfo;
 import app.account.SignInScreens;
 import app.account.TrimmedValueSupplier;
-import app.account.UploadLauncher;
+import app.account.AppContentRestart;
 import app.account.WebViewFactory;
 
-import effects.EffectTask;
+import app.account.EffectTask;
 
 import kotlin.Triple;
 
-import recompose.RestartAction;
+import app.account.WebViewHostRestart;
 
 import app.network.SecureClientProvider;
 import kotlin.jvm.functions.Function0;
@@ -309,7 +309,7 @@ public final class MainActivity extends o_2 {
         }
         r1_2 endRestartGroup = _composer.s();
         if (endRestartGroup != null)
-            endRestartGroup.d = new UploadLauncher(this, callback, _changed);
+            endRestartGroup.d = new AppContentRestart(this, callback, _changed);
     }
 
     public final void WebViewHost(int _changed, h0.o_2 _composer) {
@@ -331,7 +331,7 @@ public final class MainActivity extends o_2 {
         }
         r1_2 endRestartGroup = _composer.s();
         if (endRestartGroup != null)
-            endRestartGroup.d = new RestartAction(_changed, 2, this);
+            endRestartGroup.d = new WebViewHostRestart(_changed, 2, this);
     }
 
     public final void dispatchToWebView(final int id, final int status, final String body) {
@@ -391,7 +391,7 @@ public final class MainActivity extends o_2 {
         SharedPreferences sp = getSharedPreferences("heron", MODE_PRIVATE);
         String server = sp.getString("server", null), username = sp.getString("username", null), token = sp.getString("token", null);
         accountState.setValue(server != null && username != null && token != null ? new NestAccount(server, username, token) : null);
-        ((b.e0_2) u.getValue()).a(this, new f0_2(1, this));
+        ((b.e0_2) u.getValue()).a(this, new WebViewBackCallback(1, this));
 
         ActivityContent content = new ActivityContent(this, 1);
         p0.c_2 composable = new p0.c_2(-1879526373, content, true);

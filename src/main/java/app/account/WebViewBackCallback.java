@@ -1,4 +1,4 @@
-package b;
+package app.account;
 
 import android.webkit.WebChromeClient;
 
@@ -7,11 +7,11 @@ import com.lantanex.heron.MainActivity;
 import app.account.WebViewChromeClient;
 
 /** MainActivity's back callback: a full-screen video is hidden first, then the WebView goes back, else the activity leaves. */
-public final class f0_2 {
+public final class WebViewBackCallback {
     public final int mode;
     public final MainActivity activity;
 
-    public f0_2(int mode, MainActivity activity) {
+    public WebViewBackCallback(int mode, MainActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.account;
 
 import app.account.ApiClient;
 import app.account.NestAccount;
@@ -6,11 +6,11 @@ import app.account.NestAccount;
 import com.lantanex.heron.MainActivity;
 
 /** Hands the page's bridge a client for the activity's signed-in account (mode 1). */
-public final class m0_2 {
+public final class CurrentClientProvider {
     public final MainActivity activity;
     public final int mode;
 
-    public m0_2(MainActivity activity, int mode) {
+    public CurrentClientProvider(MainActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Recompose-retry wrapper for showInfoDialog.
  */
-public final class ActionContent implements Function2 {
+public final class InfoDialogRestart implements Function2 {
     public final Function0 $onClick;
     public final String $subtitle;
     public final String $title;
 
-    public ActionContent(String title, String subtitle, Function0 onClick, int changed) {
+    public InfoDialogRestart(String title, String subtitle, Function0 onClick, int changed) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$onClick = onClick;

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * Recompose-retry wrapper that re-invokes showAgreeToTerms with the same arguments and a forced
  * changed flag.
  */
-public final class LabelContent implements Function2 {
+public final class AgreeToTermsRestart implements Function2 {
     public final boolean $enabled;
     public final Function1 $onClick;
     public final String $text;
 
-    public LabelContent(String text, boolean enabled, Function1 onClick, int changed) {
+    public AgreeToTermsRestart(String text, boolean enabled, Function1 onClick, int changed) {
         this.$text = text;
         this.$enabled = enabled;
         this.$onClick = onClick;

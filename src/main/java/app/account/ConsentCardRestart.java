@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * Recompose-retry wrapper that re-invokes showConsentCard with the captured state and a forced
  * changed flag.
  */
-public final class ToggleContent implements Function2 {
+public final class ConsentCardRestart implements Function2 {
     public final boolean $enabled;
     public final Function1 $onToggle;
 
-    public ToggleContent(boolean enabled, Function1 onToggle, int changed) {
+    public ConsentCardRestart(boolean enabled, Function1 onToggle, int changed) {
         this.$enabled = enabled;
         this.$onToggle = onToggle;
     }

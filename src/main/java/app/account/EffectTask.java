@@ -1,8 +1,4 @@
-package effects;
-
-import app.account.AccountLookupCoroutine;
-import app.account.FetchServerData;
-import app.account.LegalTexts;
+package app.account;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Recompose-retry wrapper for showAccountSection. Both kind values currently do the same thing.
  */
-public final class ContentWrapper implements Function2 {
+public final class AccountSectionRestart implements Function2 {
     public final int kind;
     public final Function2 $content;
 
-    public ContentWrapper(int changed, int kind, Function2 content) {
+    public AccountSectionRestart(int changed, int kind, Function2 content) {
         this.kind = kind;
         this.$content = content;
     }

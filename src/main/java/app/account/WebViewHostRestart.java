@@ -1,4 +1,4 @@
-package recompose;
+package app.account;
 
 import com.lantanex.heron.MainActivity;
 
@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda that composes the activity's WebView host again (kind 2). */
-public final class RestartAction implements Function2 {
+public final class WebViewHostRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final MainActivity activity;
 
-    public RestartAction(int changed, int kind, MainActivity activity) {
+    public WebViewHostRestart(int changed, int kind, MainActivity activity) {
         this.changed = changed;
         this.kind = kind;
         this.activity = activity;

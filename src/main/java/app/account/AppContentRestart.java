@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposition lambda that re-invokes MainActivity.AppContent. */
-public final class UploadLauncher implements Function2 {
+public final class AppContentRestart implements Function2 {
     public final MainActivity activity;
     public final Function1 callback;
 
-    public UploadLauncher(MainActivity activity, Function1 callback, int arity) {
+    public AppContentRestart(MainActivity activity, Function1 callback, int arity) {
         this.activity = activity;
         this.callback = callback;
     }

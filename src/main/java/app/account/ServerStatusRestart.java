@@ -1,4 +1,4 @@
-package s4;
+package app.account;
 
 import app.account.SignInScreens;
 
@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda that composes the hosted server's status line again (kind 4). */
-public final class l_2 implements Function2 {
+public final class ServerStatusRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final String url;
 
-    public l_2(int changed, int kind, String url) {
+    public ServerStatusRestart(int changed, int kind, String url) {
         this.changed = changed;
         this.kind = kind;
         this.url = url;

@@ -15,8 +15,8 @@ import kotlin.text.StringsKt;
  * Bound callback for file-chooser requests. It saves the request on the activity before launching,
  * so the result can be matched to it.
  */
-public final class FileChooserCallback2 extends FunctionReferenceImpl implements Function3 {
-    public FileChooserCallback2(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
+public final class StartUploadAction extends FunctionReferenceImpl implements Function3 {
+    public StartUploadAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
