@@ -1,6 +1,7 @@
 package app.account;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,7 +48,7 @@ public final class AccountAuthenticator extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object arg) {
         try {
-            k5.d_2.P(arg);
+            ResultKt.throwOnFailure(arg);
             String baseUrl = NestHttp.normalizeServerUrl(server);
             JSONObject json = new JSONObject().put("username", username).put("password", password);
             boolean register = this.register;

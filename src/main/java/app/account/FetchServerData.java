@@ -66,7 +66,7 @@ public final class FetchServerData extends SuspendLambda implements Function2<Ob
         switch (mode) {
             case 0:
                 {
-                    k5.d_2.P(arg);
+                    ResultKt.throwOnFailure(arg);
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     try {
                         Request.Builder request = new Request.Builder();
@@ -92,7 +92,7 @@ public final class FetchServerData extends SuspendLambda implements Function2<Ob
                 }
             default:
                 {
-                    k5.d_2.P(arg);
+                    ResultKt.throwOnFailure(arg);
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     try {
                         Request.Builder request = new Request.Builder();

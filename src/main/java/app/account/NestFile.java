@@ -1,6 +1,5 @@
 package app.account;
 
-import hashing.HashMix;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
@@ -73,7 +72,7 @@ public final class NestFile {
         // size, modified, and finally mime is added.
         int i = (this.path.hashCode() + (this.name.hashCode() * 31)) * 31;
         int result2 = this.mime.hashCode();
-        return result2 + HashMix.mixLong(HashMix.mixLong(HashMix.mixBoolean(i, 31, this.isDir), 31, this.size), 31, this.modified);
+        return result2 + (((i + Boolean.hashCode(this.isDir)) * 31 + Long.hashCode(this.size)) * 31 + Long.hashCode(this.modified)) * 31;
     }
 
     @Override
