@@ -1,10 +1,12 @@
 // Stand-in for a Jetpack Compose internal (a state-reading lambda), as library fragments call it.
 package d0;
 
-public final class j_2 implements kotlin.jvm.functions.Function0<Object> {
-    public final h0.y0_2 a;
+import androidx.compose.runtime.MutableState;
 
-    public j_2(h0.y0_2 state, int kind) {
+public final class j_2 implements kotlin.jvm.functions.Function0<Object> {
+    public final MutableState a;
+
+    public j_2(MutableState state, int kind) {
         this.a = state;
     }
 

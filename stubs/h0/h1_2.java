@@ -1,10 +1,11 @@
 // Stand-in for Jetpack Compose's snapshot mutable state: a write of a new value schedules a recomposition of the compositions that read it.
 package h0;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class h1_2 implements y0_2 {
+public class h1_2 implements MutableState {
     private volatile Object value;
     private final Set<o_2> readers = new CopyOnWriteArraySet<>();
 

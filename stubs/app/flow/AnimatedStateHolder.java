@@ -1,8 +1,10 @@
 // Stand-in for a Jetpack Compose internal (an animated state holder), as library fragments call it.
 package app.flow;
 
+import androidx.compose.runtime.MutableState;
+
 public class AnimatedStateHolder {
-    public h0.y0_2 currentState;
+    public MutableState currentState;
 
     public static Object animateTo(AnimatedStateHolder holder, Object target, AnimationParams params, Object continuation) {
         holder.currentState.setValue(target);

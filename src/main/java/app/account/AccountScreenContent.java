@@ -2,6 +2,7 @@ package app.account;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.runtime.MutableState;
 
 import com.lantanex.heron.MainActivity;
 
@@ -22,19 +23,19 @@ public final class AccountScreenContent implements Function2 {
     public final boolean $showSecondary;
     public final Function1 $onSignIn;
     public final MainActivity $activity;
-    public final h0.y0_2 $emailFocused;
-    public final h0.y0_2 $emailText;
-    public final h0.y0_2 $passwordText;
-    public final h0.y0_2 $nameText;
-    public final h0.y0_2 $extraText;
+    public final MutableState $emailFocused;
+    public final MutableState $emailText;
+    public final MutableState $passwordText;
+    public final MutableState $nameText;
+    public final MutableState $extraText;
     public final String $label;
-    public final h0.y0_2 $checkedState;
+    public final MutableState $checkedState;
     public final CoroutineScope $viewModel;
-    public final h0.y0_2 $isCreateMode;
-    public final h0.y0_2 $errorMessage;
-    public final h0.y0_2 $submitEnabled;
+    public final MutableState $isCreateMode;
+    public final MutableState $errorMessage;
+    public final MutableState $submitEnabled;
 
-    public AccountScreenContent(MainActivity activity, Function1 onSignIn, h0.y0_2 emailFocused, h0.y0_2 emailText, h0.y0_2 passwordText, h0.y0_2 nameText, boolean showExtraField, h0.y0_2 extraText, boolean showSecondary, String label, h0.y0_2 checkedState, CoroutineScope viewModel, h0.y0_2 isCreateMode, h0.y0_2 errorMessage, h0.y0_2 submitEnabled) {
+    public AccountScreenContent(MainActivity activity, Function1 onSignIn, MutableState emailFocused, MutableState emailText, MutableState passwordText, MutableState nameText, boolean showExtraField, MutableState extraText, boolean showSecondary, String label, MutableState checkedState, CoroutineScope viewModel, MutableState isCreateMode, MutableState errorMessage, MutableState submitEnabled) {
         this.$activity = activity;
         this.$onSignIn = onSignIn;
         this.$emailFocused = emailFocused;
@@ -86,7 +87,7 @@ public final class AccountScreenContent implements Function2 {
                 b.b_2.l(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             h0.b_2.s($composer, r1.h_2.d, modifierMaterialize);
-            h0.y0_2 isCreateMode = this.$isCreateMode;
+            MutableState isCreateMode = this.$isCreateMode;
             String str = ((Boolean) isCreateMode.getValue()).booleanValue() ? "Create your Tallow account" : "Sign in with your Tallow account";
             h0.p2_2 localTypography = e0.t2_2.a;
             e0.r2_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((e0.s2_2) $composer.k(localTypography)).g, $composer, 0, 65534);
@@ -118,8 +119,8 @@ public final class AccountScreenContent implements Function2 {
             $composer.q(false);
             $composer.T(1973416987);
             String serverUrl = SignInScreens.serverUrl;
-            h0.y0_2 emailFocused = this.$emailFocused;
-            h0.y0_2 errorMessage = this.$errorMessage;
+            MutableState emailFocused = this.$emailFocused;
+            MutableState errorMessage = this.$errorMessage;
             // The consent card is shown only when a server URL is already set. Its toggle also
             // receives the error state.
             if (serverUrl != null) {
@@ -136,7 +137,7 @@ public final class AccountScreenContent implements Function2 {
                 SignInScreens.showConsentCard(zBooleanValue, valueCallback2, $composer, 0);
             }
             $composer.q(false);
-            h0.y0_2 emailText = this.$emailText;
+            MutableState emailText = this.$emailText;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             // With a known server and the toggle on, the status line replaces the editable server
             // address field. Otherwise the field is shown.
@@ -160,7 +161,7 @@ public final class AccountScreenContent implements Function2 {
                 e0.d1_2.a(emailValue, valueCallback22, fillMaxWidth, false, null, FormLabelContents.serverAddressContent, FormLabelContents.serverExampleContent, null, null, keyboardOptions, null, true, 0, 0, null, null, $composer, 14156160, 12779520, 8224568);
                 $composer.q(false);
             }
-            h0.y0_2 passwordText = this.$passwordText;
+            MutableState passwordText = this.$passwordText;
             String passwordValue = (String) passwordText.getValue();
             $composer.T(5004770);
             boolean changed3 = $composer.g(passwordText);
@@ -172,7 +173,7 @@ public final class AccountScreenContent implements Function2 {
             Function1 valueCallback23 = (Function1) objRememberedValue4;
             $composer.q(false);
             e0.d1_2.a(passwordValue, valueCallback23, fillMaxWidth, false, null, FormLabelContents.usernameContent, null, null, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
-            h0.y0_2 nameText = this.$nameText;
+            MutableState nameText = this.$nameText;
             String nameValue = (String) nameText.getValue();
             h2.q_2 passwordVisualTransformation = new h2.q_2();
             x.t0_2 keyboardOptions2 = new x.t0_2(7, 123);
@@ -191,7 +192,7 @@ public final class AccountScreenContent implements Function2 {
             e0.d1_2.a(nameValue, valueCallback24, fillMaxWidth, false, null, FormLabelContents.passwordContent, null, passwordHintContent, passwordVisualTransformation, keyboardOptions2, null, true, 0, 0, null, null, $composer, 1573248, 12779520, 8204216);
             $composer.T(1973457967);
             boolean showExtraField = this.$showExtraField;
-            h0.y0_2 extraText = this.$extraText;
+            MutableState extraText = this.$extraText;
             // The invite code field needs both create mode and the showExtraField flag. The submit
             // check below applies the same condition, so a hidden field never blocks submit.
             if ((Boolean) isCreateMode.getValue() && showExtraField) {
@@ -211,7 +212,7 @@ public final class AccountScreenContent implements Function2 {
             $composer.T(1973471955);
             boolean showSecondary = this.$showSecondary;
             String label = this.$label;
-            h0.y0_2 checkedState = this.$checkedState;
+            MutableState checkedState = this.$checkedState;
             // The terms checkbox follows the same create-mode-and-flag rule as the invite field.
             if ((Boolean) isCreateMode.getValue() && showSecondary) {
                 boolean zBooleanValue2 = (Boolean) checkedState.getValue();
@@ -235,7 +236,7 @@ public final class AccountScreenContent implements Function2 {
                 e0.r2_2.b(errorValue, null, ((e0.e0_2) $composer.k(localColors)).w, 0L, null, 0L, 0L, 0, false, 0, 0, ((e0.s2_2) $composer.k(localTypography)).l, $composer, 0, 65530);
             }
             $composer.q(false);
-            h0.y0_2 submitEnabled = this.$submitEnabled;
+            MutableState submitEnabled = this.$submitEnabled;
             // The submit button is enabled only when every visible field is filled in
             boolean zBooleanValue3 = !(Boolean) submitEnabled.getValue()
                     && ((Boolean) emailFocused.getValue() || !StringsKt.isBlank((String) emailText.getValue()))

@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
 
 import e0.n1_2;
 import e0.r2_2;
@@ -20,11 +21,11 @@ public final class AccountSignInContent implements Function2 {
     public final CoroutineScope scope;
     public final NestAccount account;
     public final Function2 onAccount;
-    public final h0.y0_2 busy;
-    public final h0.y0_2 errorMessage;
-    public final h0.y0_2 status;
+    public final MutableState busy;
+    public final MutableState errorMessage;
+    public final MutableState status;
 
-    public AccountSignInContent(h0.y0_2 busy, h0.y0_2 errorMessage, h0.y0_2 status,
+    public AccountSignInContent(MutableState busy, MutableState errorMessage, MutableState status,
                                 Function2 onAccount, CoroutineScope scope,
                                 NestAccount account) {
         this.scope = scope;
@@ -79,7 +80,7 @@ public final class AccountSignInContent implements Function2 {
             final boolean accountChanged = scopeChanged | composer.g(currentAccount);
             final Function2 onAccount = this.onAccount;
             final boolean changed = accountChanged | composer.i(onAccount);
-            final h0.y0_2 errorMessage = this.errorMessage;
+            final MutableState errorMessage = this.errorMessage;
             Object action = composer.I();
             // The click action is rebuilt only when scope, account or callback changed, so a stale
             // action never keeps an old account after the inputs change.

@@ -2,9 +2,9 @@ package app.account;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 
 import com.lantanex.heron.MainActivity;
-import h0.y0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,8 +33,8 @@ public final class ActionRunner implements Function0 {
         switch (this.kind) {
             case 0:
                 int requestCode = MainActivity.NO_REQUEST;
-                ((y0_2) this.first).setValue(!((Boolean) ((y0_2) this.first).getValue()).booleanValue());
-                ((y0_2) this.second).setValue(null);
+                ((MutableState) this.first).setValue(!((Boolean) ((MutableState) this.first).getValue()).booleanValue());
+                ((MutableState) this.second).setValue(null);
                 return Unit.INSTANCE;
             default:
                 Context context = (MainActivity) this.first;

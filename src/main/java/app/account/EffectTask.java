@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,7 +64,7 @@ public final class EffectTask extends SuspendLambda implements Function2<Object,
             LegalTexts texts = (LegalTexts) result;
             result = "privacy".equals(secondKey) ? texts.privacy : texts.terms;
         }
-        ((h0.y0_2) state).setValue(result);
+        ((MutableState) state).setValue(result);
         return Unit.INSTANCE;
     }
 }

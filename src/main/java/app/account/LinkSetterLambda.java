@@ -1,6 +1,6 @@
 package app.account;
 
-import h0.y0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LinkSetterLambda implements Function0 {
     public final int kind;
-    public final y0_2 state;
+    public final MutableState state;
 
-    public LinkSetterLambda(y0_2 state, int kind) {
+    public LinkSetterLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

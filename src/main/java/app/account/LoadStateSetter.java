@@ -1,15 +1,16 @@
 package app.account;
 
+import androidx.compose.runtime.MutableState;
 import com.lantanex.heron.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Sets the busy flag and clears the error message. */
 public final class LoadStateSetter implements Function1 {
-    public final h0.y0_2 busy;
-    public final h0.y0_2 error;
+    public final MutableState busy;
+    public final MutableState error;
 
-    public LoadStateSetter(h0.y0_2 busy, h0.y0_2 error) {
+    public LoadStateSetter(MutableState busy, MutableState error) {
         this.busy = busy;
         this.error = error;
     }

@@ -1,9 +1,9 @@
 package app.account;
 
+import androidx.compose.runtime.MutableState;
 import com.lantanex.heron.MainActivity;
 import e0.r2_2;
 import h0.o_2;
-import h0.y0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +16,10 @@ import widgets.ProgressIndicator;
  * sign-up flag.
  */
 public final class SignInButtonContent implements Function3 {
-    public final y0_2 isLoading;
-    public final y0_2 isSignUp;
+    public final MutableState isLoading;
+    public final MutableState isSignUp;
 
-    public SignInButtonContent(y0_2 isLoading, y0_2 isSignUp) {
+    public SignInButtonContent(MutableState isLoading, MutableState isSignUp) {
         this.isLoading = isLoading;
         this.isSignUp = isSignUp;
     }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.ComposeSuspendBlock;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,13 +13,13 @@ import kotlinx.coroutines.CoroutineStart;
 /** Click action that marks the form busy, clears the error and launches the sign-in. */
 public final class SignInClickAction implements Function0 {
     public final CoroutineScope scope;
-    public final h0.y0_2 loading;
-    public final h0.y0_2 error;
+    public final MutableState loading;
+    public final MutableState error;
     public final NestAccount account;
     public final Function2 onSuccess;
-    public final h0.y0_2 status;
+    public final MutableState status;
 
-    public SignInClickAction(h0.y0_2 loading, h0.y0_2 error, h0.y0_2 status,
+    public SignInClickAction(MutableState loading, MutableState error, MutableState status,
                              Function2 onSuccess, CoroutineScope scope,
                              NestAccount account) {
         this.scope = scope;
@@ -32,7 +33,7 @@ public final class SignInClickAction implements Function0 {
     @Override
     public final Object invoke() {
         String serverUrl = SignInScreens.serverUrl;
-        h0.y0_2 loadingState = this.loading;
+        MutableState loadingState = this.loading;
         Boolean loadingValue = Boolean.TRUE;
         // The busy flag goes up and the old error is cleared before the launch, so the button
         // disables at once and a stale message never shows beside a new attempt.

@@ -1,7 +1,7 @@
 package app.account;
 
+import androidx.compose.runtime.MutableState;
 import com.lantanex.heron.MainActivity;
-import h0.y0_2;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -16,15 +16,15 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class SignInLauncher implements Function0 {
 
-    public final y0_2 usernameState;
+    public final MutableState usernameState;
 
-    public final y0_2 tokenState;
+    public final MutableState tokenState;
 
-    public final y0_2 serverState;
+    public final MutableState serverState;
 
-    public final y0_2 signedInState;
+    public final MutableState signedInState;
 
-    public final y0_2 errorState;
+    public final MutableState errorState;
 
     public final MainActivity activity;
 
@@ -34,20 +34,20 @@ public final class SignInLauncher implements Function0 {
 
     public final CoroutineScope scope;
 
-    public final y0_2 emailState;
+    public final MutableState emailState;
 
-    public final y0_2 passwordState;
+    public final MutableState passwordState;
 
-    public SignInLauncher(CoroutineScope scope, y0_2 emailState,
-            y0_2 passwordState,
+    public SignInLauncher(CoroutineScope scope, MutableState emailState,
+            MutableState passwordState,
             String serverUrl,
             MainActivity activity,
             Function1 onDone,
-            y0_2 usernameState,
-            y0_2 tokenState,
-            y0_2 serverState,
-            y0_2 signedInState,
-            y0_2 errorState) {
+            MutableState usernameState,
+            MutableState tokenState,
+            MutableState serverState,
+            MutableState signedInState,
+            MutableState errorState) {
         this.scope = scope;
         this.emailState = emailState;
         this.passwordState = passwordState;

@@ -1,6 +1,7 @@
 package app.account;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import e0.c2_2;
 import e0.l2;
@@ -43,7 +44,7 @@ public abstract class SignInScreens {
                 infoSlot = h0.b_2.o(null);
                 composer.c0(infoSlot);
             }
-            final h0.y0_2 info = (h0.y0_2) infoSlot;
+            final MutableState info = (MutableState) infoSlot;
             composer.q(false);
             composer.T(1849434622);
             Object checkingSlot = composer.I();
@@ -51,7 +52,7 @@ public abstract class SignInScreens {
                 checkingSlot = h0.b_2.o(Boolean.FALSE);
                 composer.c0(checkingSlot);
             }
-            final h0.y0_2 checking = (h0.y0_2) checkingSlot;
+            final MutableState checking = (MutableState) checkingSlot;
             composer.q(false);
             composer.T(-1746271574);
             final boolean urlChanged = composer.g(url);
@@ -136,7 +137,7 @@ public abstract class SignInScreens {
                 openSlot = h0.b_2.o(null);
                 composer.c0(openSlot);
             }
-            final h0.y0_2 open = (h0.y0_2) openSlot;
+            final MutableState open = (MutableState) openSlot;
             composer.q(false);
             final t0.g_2 centerVertically = t0.c_2.m;
             final s.b_2 arrangement = s.j_2.a;
@@ -273,7 +274,7 @@ public abstract class SignInScreens {
                 stateSlot = h0.b_2.o(null);
                 composer.c0(stateSlot);
             }
-            final h0.y0_2 scrollState = (h0.y0_2) stateSlot;
+            final MutableState scrollState = (MutableState) stateSlot;
             composer.q(false);
             composer.T(-1746271574);
             // The document is reloaded only when the title or subtitle changed since the loader
@@ -343,7 +344,7 @@ public abstract class SignInScreens {
                 accountSlot = h0.b_2.o(null);
                 composer.c0(accountSlot);
             }
-            final h0.y0_2 account = (h0.y0_2) accountSlot;
+            final MutableState account = (MutableState) accountSlot;
             composer.q(false);
             composer.T(1849434622);
             Object busySlot = composer.I();
@@ -351,7 +352,7 @@ public abstract class SignInScreens {
                 busySlot = h0.b_2.o(Boolean.FALSE);
                 composer.c0(busySlot);
             }
-            final h0.y0_2 busy = (h0.y0_2) busySlot;
+            final MutableState busy = (MutableState) busySlot;
             composer.q(false);
             composer.T(1849434622);
             Object errorSlot = composer.I();
@@ -359,7 +360,7 @@ public abstract class SignInScreens {
                 errorSlot = h0.b_2.o(null);
                 composer.c0(errorSlot);
             }
-            final h0.y0_2 errorMessage = (h0.y0_2) errorSlot;
+            final MutableState errorMessage = (MutableState) errorSlot;
             composer.q(false);
             composer.T(-1633490746);
             final boolean contextChanged = composer.i(context);

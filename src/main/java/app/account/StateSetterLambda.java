@@ -1,7 +1,7 @@
 package app.account;
 
+import androidx.compose.runtime.MutableState;
 import com.lantanex.heron.MainActivity;
-import h0.y0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ import java.util.Locale;
  */
 public final class StateSetterLambda implements Function1 {
     public final int kind;
-    public final y0_2 state;
+    public final MutableState state;
 
-    public StateSetterLambda(y0_2 state, int kind) {
+    public StateSetterLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -39,7 +39,7 @@ public final class StateSetterLambda implements Function1 {
             case 3: {
                 String str = (String) value;
                 Intrinsics.checkNotNullParameter(str, "it");
-                y0_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 // Locale.ROOT keeps the uppercasing independent of the device language, so "i"
                 // always becomes "I".
                 String upperCase = str.toUpperCase(Locale.ROOT);

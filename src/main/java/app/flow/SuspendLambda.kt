@@ -2,6 +2,7 @@ package app.flow
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
@@ -44,7 +45,7 @@ class SuspendLambda : c4.j_2, Function2<Any?, Any?, Any?> {
     /**
      * This constructor fixes case 1, the frame loop, and stores its state and animator.
      */
-    constructor(state: h0.y0_2?, animator: FrameAnimator?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(state: MutableState<Any?>?, animator: FrameAnimator?, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 1
         this.firstArg = state
         this.thirdArg = animator
@@ -72,11 +73,11 @@ class SuspendLambda : c4.j_2, Function2<Any?, Any?, Any?> {
         // This builds a fresh instance for the same case index and copies the captured arguments
         // into it. Some cases also store the received value in savedInput so the body can read it.
         return when (caseIndex) {
-            0 -> SuspendLambda(savedInput, secondArg as AnimatedStateHolder, firstArg as h0.y0_2, thirdArg as h0.y0_2, completion, 0)
-            1 -> SuspendLambda(firstArg as h0.y0_2, thirdArg as FrameAnimator, completion).also { it.savedInput = value }
+            0 -> SuspendLambda(savedInput, secondArg as AnimatedStateHolder, firstArg as MutableState<Any?>, thirdArg as MutableState<Any?>, completion, 0)
+            1 -> SuspendLambda(firstArg as MutableState<Any?>, thirdArg as FrameAnimator, completion).also { it.savedInput = value }
             2 -> SuspendLambda(secondArg as p.h_2, firstArg as p.e2_2, thirdArg as p.c_2, completion, 2).also { it.savedInput = value }
             3 -> SuspendLambda(secondArg as Function1<Any?, Any?>, firstArg as AtomicReference<*>, thirdArg as Function2<Any?, Any?, Any?>, completion).also { it.savedInput = value }
-            4 -> SuspendLambda(savedInput as String, thirdArg as h0.y0_2, secondArg as h0.y0_2, completion)
+            4 -> SuspendLambda(savedInput as String, thirdArg as MutableState<Any?>, secondArg as MutableState<Any?>, completion)
             5 -> SuspendLambda(secondArg as w4.d_2, firstArg as w4.b0_2, thirdArg as Float?, completion, 5).also { it.savedInput = value }
             6 -> SuspendLambda(savedInput as SharingStarted, secondArg as w4.d_2, firstArg as w4.b0_2, thirdArg as Float?, completion, 6)
             7 -> SuspendLambda(savedInput as y1.d_2, secondArg as ScrollCaptureSession, firstArg as Rect, thirdArg as Consumer<*>, completion, 7)
@@ -107,7 +108,7 @@ class SuspendLambda : c4.j_2, Function2<Any?, Any?, Any?> {
                     if (target == holder.currentState.getValue()) {
                         return unit
                     }
-                    val paramsState = firstArg as h0.y0_2
+                    val paramsState = firstArg as MutableState<Any?>
                     val params = paramsState.getValue() as AnimationParams
                     resumeLabel = 1
                     if (AnimatedStateHolder.animateTo(holder, target, params, this) === suspended) {
@@ -116,7 +117,7 @@ class SuspendLambda : c4.j_2, Function2<Any?, Any?, Any?> {
                 }
                 // The callback is read from its state after the animation, so it gets the latest
                 // callback and a snapshot taken once animation has finished.
-                val callbackState = thirdArg as h0.y0_2
+                val callbackState = thirdArg as MutableState<Any?>
                 val callback = callbackState.getValue() as Function1<Any?, Any?>?
                 if (callback != null) {
                     callback.invoke(holder.currentSnapshot())
@@ -164,7 +165,7 @@ class SuspendLambda : c4.j_2, Function2<Any?, Any?, Any?> {
                 // This loops indefinitely, one frame step per pass, and only leaves by suspending,
                 // so this case never returns a normal value.
                 while (true) {
-                    val step = FrameStep(firstArg as h0.y0_2, thirdArg as FrameAnimator, durationScale, scope, 0)
+                    val step = FrameStep(firstArg as MutableState<Any?>, thirdArg as FrameAnimator, durationScale, scope, 0)
                     savedInput = scope
                     secondArg = durationScale
                     resumeLabel = 1
@@ -305,18 +306,18 @@ class SuspendLambda : c4.j_2, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             4 -> {
-                val resultState: h0.y0_2
+                val resultState: MutableState<Any?>
                 val loaded: Any?
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    resultState = firstArg as h0.y0_2
+                    resultState = firstArg as MutableState<Any?>
                     k5.d_2.P(result)
                     loaded = result
                 } else {
                     k5.d_2.P(result)
-                    resultState = thirdArg as h0.y0_2
+                    resultState = thirdArg as MutableState<Any?>
                     val key = savedInput as String
                     firstArg = resultState
                     resumeLabel = 1
@@ -328,7 +329,7 @@ class SuspendLambda : c4.j_2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 resultState.setValue(loaded as app.account.ServerInfo?)
-                (secondArg as h0.y0_2).setValue(true)
+                (secondArg as MutableState<Any?>).setValue(true)
                 return unit
             }
             5 -> {
@@ -502,7 +503,7 @@ class SuspendLambda : c4.j_2, Function2<Any?, Any?, Any?> {
      * This constructor fixes case 4. Note the swap: resultState is stored in thirdArg and
      * loadedState in secondArg.
      */
-    constructor(key: String?, resultState: h0.y0_2?, loadedState: h0.y0_2?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(key: String?, resultState: MutableState<Any?>?, loadedState: MutableState<Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 4
         this.savedInput = key
         this.thirdArg = resultState

@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
-import app.compose.runtime.m2_2
-import app.compose.runtime.s1_2
-import app.compose.runtime.t0_2
-import app.compose.runtime.u0_2
-import app.compose.runtime.u_2
-import app.compose.runtime.w1_2
-import app.compose.runtime.x1_2
-import app.compose.runtime.y0_2
+import h0.m2_2
+import h0.s1_2
+import h0.t0_2
+import h0.u0_2
+import h0.u_2
+import h0.w1_2
+import h0.x1_2
+import androidx.compose.runtime.MutableState
 
 // Several suspend blocks share this class; switchId picks the one that runs.
 class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
@@ -327,13 +327,13 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        (capturedB as y0_2<Any?>).value = "That sign-in has expired. Please sign in below."
-                        (capturedC as y0_2<Any?>).value = null
+                        (capturedB as MutableState<Any?>).value = "That sign-in has expired. Please sign in below."
+                        (capturedC as MutableState<Any?>).value = null
                     }
                 } else {
                     k5.d_2.P(outcome)
                 }
-                (capturedD as y0_2<Any?>).value = false
+                (capturedD as MutableState<Any?>).value = false
                 return Unit
             }
             4 -> {
@@ -354,7 +354,7 @@ class ComposeSuspendBlock : c4.j_2, Function2<Any?, Any?, Any?> {
                 } else {
                     k5.d_2.P(result)
                     try {
-                        val reader = d0.j_2(scope as y0_2<*>, 2)
+                        val reader = d0.j_2(scope as MutableState<*>, 2)
                         val producer = m2_2(reader, null)
                         val flow = u0.n_2(producer)
                         val collector = n.x_2(textState, capturedB as h2.x_2, capturedC as b0.b1_2, capturedD as h2.k_2, 1)

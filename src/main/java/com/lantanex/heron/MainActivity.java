@@ -17,6 +17,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.l0_2;
 
 import app.account.WebViewBackCallback;
@@ -42,7 +43,6 @@ import h0.l1_2;
 import h0.o2_2;
 import h0.r1_2;
 import h0.t0_2;
-import h0.y0_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -135,7 +135,7 @@ public final class MainActivity extends o_2 {
             }
             Function0 serverFactory = (Function0) serverInit;
             _composer.q(false);
-            final y0_2 server = (y0_2) l_2.P(serverKeys, null, serverFactory, _composer, 3072, 6);
+            final MutableState server = (MutableState) l_2.P(serverKeys, null, serverFactory, _composer, 3072, 6);
 
             Object[] useDefaultKeys = new Object[0];
             _composer.T(5004770);
@@ -146,7 +146,7 @@ public final class MainActivity extends o_2 {
             }
             Function0 useDefaultFactory = (Function0) useDefaultInit;
             _composer.q(false);
-            final y0_2 useDefault = (y0_2) l_2.P(useDefaultKeys, null, useDefaultFactory, _composer, 3072, 6);
+            final MutableState useDefault = (MutableState) l_2.P(useDefaultKeys, null, useDefaultFactory, _composer, 3072, 6);
 
             Object[] showSignInKeys = new Object[0];
             _composer.T(1849434622);
@@ -157,7 +157,7 @@ public final class MainActivity extends o_2 {
             }
             Function0 showSignInFactory = (Function0) showSignInInit;
             _composer.q(false);
-            final y0_2 showSignIn = (y0_2) l_2.P(showSignInKeys, null, showSignInFactory, _composer, 3072, 6);
+            final MutableState showSignIn = (MutableState) l_2.P(showSignInKeys, null, showSignInFactory, _composer, 3072, 6);
 
             Object[] showSignUpKeys = new Object[0];
             _composer.T(1849434622);
@@ -168,7 +168,7 @@ public final class MainActivity extends o_2 {
             }
             Function0 showSignUpFactory = (Function0) showSignUpInit;
             _composer.q(false);
-            final y0_2 showSignUp = (y0_2) l_2.P(showSignUpKeys, null, showSignUpFactory, _composer, 3072, 6);
+            final MutableState showSignUp = (MutableState) l_2.P(showSignUpKeys, null, showSignUpFactory, _composer, 3072, 6);
 
             Object[] showLogoutKeys = new Object[0];
             _composer.T(1849434622);
@@ -179,7 +179,7 @@ public final class MainActivity extends o_2 {
             }
             Function0 showLogoutFactory = (Function0) showLogoutInit;
             _composer.q(false);
-            final y0_2 showLogout = (y0_2) l_2.P(showLogoutKeys, null, showLogoutFactory, _composer, 3072, 6);
+            final MutableState showLogout = (MutableState) l_2.P(showLogoutKeys, null, showLogoutFactory, _composer, 3072, 6);
 
             _composer.T(1849434622);
             Object cachedShowDialog = _composer.I();
@@ -187,7 +187,7 @@ public final class MainActivity extends o_2 {
                 cachedShowDialog = b_2.o(Boolean.FALSE);
                 _composer.c0(cachedShowDialog);
             }
-            final y0_2 showDialog = (y0_2) cachedShowDialog;
+            final MutableState showDialog = (MutableState) cachedShowDialog;
             _composer.q(false);
 
             _composer.T(1849434622);
@@ -196,7 +196,7 @@ public final class MainActivity extends o_2 {
                 cachedDialogText = b_2.o(null);
                 _composer.c0(cachedDialogText);
             }
-            final y0_2 dialogText = (y0_2) cachedDialogText;
+            final MutableState dialogText = (MutableState) cachedDialogText;
             _composer.q(false);
 
             Object[] signedInKeys = new Object[0];
@@ -208,7 +208,7 @@ public final class MainActivity extends o_2 {
             }
             Function0 signedInFactory = (Function0) signedInInit;
             _composer.q(false);
-            final y0_2 signedIn = (y0_2) l_2.P(signedInKeys, null, signedInFactory, _composer, 3072, 6);
+            final MutableState signedIn = (MutableState) l_2.P(signedInKeys, null, signedInFactory, _composer, 3072, 6);
 
             String effectiveServer;
             if (!(Boolean) useDefault.getValue() || (effectiveServer = SignInScreens.serverUrl) == null) {
@@ -224,7 +224,7 @@ public final class MainActivity extends o_2 {
                 cachedInfo = b_2.o(null);
                 _composer.c0(cachedInfo);
             }
-            o2_2 serverInfo = (y0_2) cachedInfo;
+            o2_2 serverInfo = (MutableState) cachedInfo;
             _composer.q(false);
             _composer.T(-1633490746);
             boolean effectChanged = _composer.g(effectiveServer) | _composer.g(serverInfo);
@@ -250,7 +250,7 @@ public final class MainActivity extends o_2 {
             }
             Function0 showConsentFactory = (Function0) showConsentInit;
             _composer.q(false);
-            final y0_2 showConsent = (y0_2) l_2.P(showConsentKeys, null, showConsentFactory, _composer, 3072, 6);
+            final MutableState showConsent = (MutableState) l_2.P(showConsentKeys, null, showConsentFactory, _composer, 3072, 6);
 
             FillElement fill = androidx.compose.foundation.layout.c_2.b;
             List gradient = GradientPalette.gradientStops;
