@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's MutableState.
 package androidx.compose.runtime;
 
-public interface MutableState<T> extends h0.o2_2 {
+public interface MutableState<T> extends State<T> {
     T getValue();
 
     void setValue(T value);

@@ -3,7 +3,7 @@ package app.account;
 import androidx.compose.runtime.MutableState;
 import com.lantanex.heron.MainActivity;
 import e0.r2_2;
-import h0.o2_2;
+import androidx.compose.runtime.State;
 import h0.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +33,7 @@ public final class AuthButtonContent implements Function3 {
                 if ((flags & 17) == 16 && uiComposer.y()) {
                     uiComposer.O();
                 } else {
-                    o2_2 isSignUp = (MutableState) this.state;
+                    State isSignUp = (MutableState) this.state;
                     int requestCode = MainActivity.NO_REQUEST;
                     // When in sign-up mode the label offers the way back to sign-in, and otherwise
                     // it offers sign-up.

@@ -5,7 +5,7 @@ import e0.n1_2;
 import e0.r2_2;
 
 import h0.l1_2;
-import h0.o2_2;
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,7 +56,7 @@ public final class ComposeBodyLambda implements Function2 {
                     composer.O();
                 } else {
                     final t0.p_2 modifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.d(t0.m_2.a, 0.0f, 520, 1), androidx.compose.foundation.a_2.h(composer));
-                    final o2_2 textState = (MutableState) captured;
+                    final State textState = (MutableState) captured;
                     p1.w_2 measurePolicy = s.n_2.d(t0.c_2.d, false);
                     int compositeKey = composer.O;
                     l1_2 locals = composer.m();

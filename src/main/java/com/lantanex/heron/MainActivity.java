@@ -40,7 +40,7 @@ import f.a_2;
 import h0.b_2;
 import h0.h1_2;
 import h0.l1_2;
-import h0.o2_2;
+import androidx.compose.runtime.State;
 import h0.r1_2;
 import h0.t0_2;
 
@@ -224,7 +224,7 @@ public final class MainActivity extends o_2 {
                 cachedInfo = b_2.o(null);
                 _composer.c0(cachedInfo);
             }
-            o2_2 serverInfo = (MutableState) cachedInfo;
+            State serverInfo = (MutableState) cachedInfo;
             _composer.q(false);
             _composer.T(-1633490746);
             boolean effectChanged = _composer.g(effectiveServer) | _composer.g(serverInfo);
