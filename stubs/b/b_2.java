@@ -1,9 +1,11 @@
 // Stand-in for Jetpack Compose's Updater helper that stores a node's composite key hash, and Kotlin's data-class hashCode steps.
 package b;
 
+import androidx.compose.runtime.Composer;
+
 public final class b_2 {
-    public static void l(int hash, h0.o_2 composer, int value, r1.f_2 setter) {
-        composer.c0(Integer.valueOf(hash));
+    public static void l(int hash, Composer composer, int value, r1.f_2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
     }
 
     // Kotlin data-class hashCode steps: (hash + value's hash) * factor.

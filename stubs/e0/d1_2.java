@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class d1_2 {
@@ -34,7 +35,7 @@ public final class d1_2 {
 
     static final r1.g_2 FIELD = new r1.g_2(Field::new, false, false);
 
-    public static void a(String value, Function1 onValueChange, t0.p_2 modifier, boolean enabled, Object textStyle, p0.c_2 label, p0.c_2 placeholder, p0.c_2 supporting, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object a, Object b, h0.o_2 composer, int changed, int changed1, int mask) {
+    public static void a(String value, Function1 onValueChange, t0.p_2 modifier, boolean enabled, Object textStyle, p0.c_2 label, p0.c_2 placeholder, p0.c_2 supporting, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object a, Object b, Composer composer, int changed, int changed1, int mask) {
         View box = composer.node(-6, r1.h_2.b);
         t0.p_2.applyTo(modifier, box);
         int from = composer.placed();
@@ -58,13 +59,13 @@ public final class d1_2 {
         }
         field.quiet = false;
         field.onChange = onValueChange;
-        composer.q(true);
-        Object outer = composer.locals.put(r2_2.contentColor, ((e0_2) composer.k(g0_2.a)).s);
+        composer.endNode();
+        Object outer = composer.locals.put(r2_2.contentColor, ((e0_2) composer.consume(g0_2.a)).s);
         if (placeholder != null && value.isEmpty()) placeholder.invoke(composer, 0);
         if (supporting != null) supporting.invoke(composer, 0);
         if (outer == null) composer.locals.remove(r2_2.contentColor);
         else composer.locals.put(r2_2.contentColor, outer);
-        composer.q(true);
+        composer.endNode();
     }
 
     // What library fragments read under this name: an inset in dp.

@@ -3,6 +3,7 @@ package e0;
 
 import android.graphics.Typeface;
 import android.widget.TextView;
+import androidx.compose.runtime.Composer;
 import app.ui.coroutine.i0_2;
 import app.ui.coroutine.s_2;
 import c2.n0_2;
@@ -12,24 +13,24 @@ public final class r2_2 {
     /** The colour of text that names none (LocalContentColor). */
     public static final h0.p2_2 contentColor = new h0.p2_2(i0_2.d(0xFF1D1B20L));
 
-    public static void b(String text, t0.p_2 modifier, long color, long fontSize, g2.k_2 weight, long a, long b, int c, boolean d, int e, int f, n0_2 style, h0.o_2 composer, int changed, int mask) {
+    public static void b(String text, t0.p_2 modifier, long color, long fontSize, g2.k_2 weight, long a, long b, int c, boolean d, int e, int f, n0_2 style, Composer composer, int changed, int mask) {
         show(text, modifier, color, fontSize, weight, style, composer);
     }
 
-    public static void c(c2.a_2 text, t0.p_2 modifier, long color, long fontSize, long a, long b, int c, boolean d, int e, int f, Object g, Object h, Object i, h0.o_2 composer, int changed) {
+    public static void c(c2.a_2 text, t0.p_2 modifier, long color, long fontSize, long a, long b, int c, boolean d, int e, int f, Object g, Object h, Object i, Composer composer, int changed) {
         show(text.text, modifier, color, fontSize, null, null, composer);
     }
 
-    static void show(CharSequence text, t0.p_2 modifier, long color, long fontSize, g2.k_2 weight, n0_2 style, h0.o_2 composer) {
+    static void show(CharSequence text, t0.p_2 modifier, long color, long fontSize, g2.k_2 weight, n0_2 style, Composer composer) {
         TextView v = (TextView) composer.node(-1, TEXT);
         v.setText(text);
         if (color == 0 && style != null) color = style.color;
-        if (color == 0) color = (Long) composer.k(contentColor);
+        if (color == 0) color = (Long) composer.consume(contentColor);
         v.setTextColor(s_2.argb(color));
         v.setTextSize(fontSize != 0 ? k5.l_2.sp(fontSize) : style != null ? style.size : 14);
         boolean bold = weight != null && weight.a >= 600 || style != null && style.bold;
         v.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
         t0.p_2.applyTo(modifier, v);
-        composer.q(true);
+        composer.endNode();
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Jetpack Compose runtime helpers: mutableStateOf, Updater.set, updateChangedFlags, LaunchedEffect, rememberCoroutineScope.
 package h0;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -13,12 +15,12 @@ import kotlinx.coroutines.SupervisorKt;
 
 public final class b_2 {
     // mutableStateOf
-    public static h1_2 o(Object value) {
-        return new h1_2(value);
+    public static SnapshotMutableStateImpl o(Object value) {
+        return new SnapshotMutableStateImpl(value);
     }
 
     // Updater.set: hands the value to the current node
-    public static void s(o_2 composer, r1.f_2 setter, Object value) {
+    public static void s(Composer composer, r1.f_2 setter, Object value) {
         setter.a(composer.view(), value);
     }
 
@@ -28,24 +30,24 @@ public final class b_2 {
     }
 
     // LaunchedEffect(key)
-    public static void d(o_2 composer, Function2 block, Object key) {
-        effect(composer, block, composer.g(key));
+    public static void d(Composer composer, Function2 block, Object key) {
+        effect(composer, block, composer.changed(key));
     }
 
     // LaunchedEffect(key1, key2)
-    public static void e(Object key1, Object key2, Function2 block, o_2 composer) {
-        effect(composer, block, composer.g(key1) | composer.g(key2));
+    public static void e(Object key1, Object key2, Function2 block, Composer composer) {
+        effect(composer, block, composer.changed(key1) | composer.changed(key2));
     }
 
-    static void effect(o_2 composer, Function2 block, boolean changed) {
-        Object job = composer.I();
+    static void effect(Composer composer, Function2 block, boolean changed) {
+        Object job = composer.rememberedValue();
         if (changed || job == k_2.a) {
-            composer.c0(BuildersKt.launch(composer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
+            composer.updateRememberedValue(BuildersKt.launch(composer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
         }
     }
 
     // rememberCoroutineScope (the caller remembers it)
-    public static CoroutineScope i(o_2 composer) {
+    public static CoroutineScope i(Composer composer) {
         return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     }
 

@@ -1,21 +1,22 @@
 // Stand-in for Jetpack Compose's rememberSaveable and sp units, the app's theme around its screens, and androidx.core's WindowInsetsControllerCompat.Impl base.
 package k5;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 public class l_2 {
     // rememberSaveable(inputs, saver, init): remembered while its group stays
-    public static Object P(Object[] inputs, Object saver, Function0 init, h0.o_2 composer, int changed, int mask) {
-        Object value = composer.I();
+    public static Object P(Object[] inputs, Object saver, Function0 init, Composer composer, int changed, int mask) {
+        Object value = composer.rememberedValue();
         if (value == h0.k_2.a) {
             value = init.invoke();
-            composer.c0(value);
+            composer.updateRememberedValue(value);
         }
         return value;
     }
 
     // the app's theme: its primary and secondary colours
-    public static void a(p0.c_2 content, h0.o_2 composer, int changed) {
+    public static void a(p0.c_2 content, Composer composer, int changed) {
         composer.locals.put(e0.g0_2.a, new e0.e0_2(app.account.GradientPalette.primaryColor, app.account.GradientPalette.secondaryColor));
         content.invoke(composer, 0);
     }

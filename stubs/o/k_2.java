@@ -2,7 +2,8 @@
 package o;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 public class k_2 {
-    public final MutableState a = new h0.h1_2(null);
+    public final MutableState a = new SnapshotMutableStateImpl(null);
 }

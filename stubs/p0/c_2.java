@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose's ComposableLambda: a composable block under its own group key.
 package p0;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -14,18 +15,18 @@ public class c_2 implements Function2, Function3 {
     }
 
     public Object invoke(Object composer, Object changed) {
-        h0.o_2 c = (h0.o_2) composer;
-        c.T(key);
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
         Object r = ((Function2) block).invoke(composer, changed);
-        c.q(false);
+        c.endReplaceGroup();
         return r;
     }
 
     public Object invoke(Object scope, Object composer, Object changed) {
-        h0.o_2 c = (h0.o_2) composer;
-        c.T(key);
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
         Object r = block instanceof Function3 ? ((Function3) block).invoke(scope, composer, changed) : ((Function2) block).invoke(composer, changed);
-        c.q(false);
+        c.endReplaceGroup();
         return r;
     }
 }

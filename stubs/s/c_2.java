@@ -1,11 +1,13 @@
 // Stand-in for Jetpack Compose's Spacer.
 package s;
 
+import androidx.compose.runtime.Composer;
+
 public final class c_2 {
     public static final r1.g_2 SPACER = new r1.g_2(android.view.View::new, false, false);
 
-    public static void a(h0.o_2 composer, t0.p_2 modifier) {
+    public static void a(Composer composer, t0.p_2 modifier) {
         t0.p_2.applyTo(modifier, composer.node(-1053006590, SPACER));
-        composer.q(true);
+        composer.endNode();
     }
 }

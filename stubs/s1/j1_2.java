@@ -3,10 +3,11 @@ package s1;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public class j1_2 extends FrameLayout {
-    h0.o_2 composer;
+    Composer composer;
 
     public j1_2(Context context) {
         super(context);
@@ -17,7 +18,7 @@ public class j1_2 extends FrameLayout {
 
     public void setContent(Function2 content) {
         if (composer != null) composer.dispose();
-        composer = new h0.o_2(this, content);
+        composer = new Composer(this, content);
         composer.locals.put(s0_2.b, getContext());
         composer.compose();
     }

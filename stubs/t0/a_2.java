@@ -1,6 +1,8 @@
 // Stand-in for Jetpack Compose's Modifier helpers: then and materialize.
 package t0;
 
+import androidx.compose.runtime.Composer;
+
 public final class a_2 {
     public static p_2 a(p_2 first, p_2 second) {
         return v -> {
@@ -9,7 +11,7 @@ public final class a_2 {
         };
     }
 
-    public static p_2 c(h0.o_2 composer, p_2 modifier) {
+    public static p_2 c(Composer composer, p_2 modifier) {
         return modifier;
     }
 }

@@ -2,12 +2,13 @@
 package widgets;
 
 import android.widget.ProgressBar;
+import androidx.compose.runtime.Composer;
 
 public final class ProgressIndicator {
     static final r1.g_2 SPINNER = new r1.g_2(ProgressBar::new, false, false);
 
-    public static void circular(t0.p_2 modifier, long color, float strokeWidth, long trackColor, int cap, h0.o_2 composer, int changed) {
+    public static void circular(t0.p_2 modifier, long color, float strokeWidth, long trackColor, int cap, Composer composer, int changed) {
         t0.p_2.applyTo(modifier, composer.node(-9, SPINNER));
-        composer.q(true);
+        composer.endNode();
     }
 }

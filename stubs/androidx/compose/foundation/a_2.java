@@ -2,6 +2,7 @@
 package androidx.compose.foundation;
 
 import android.graphics.drawable.GradientDrawable;
+import androidx.compose.runtime.Composer;
 import app.ui.coroutine.b0_2;
 import app.ui.coroutine.s_2;
 import t0.p_2;
@@ -15,7 +16,7 @@ public final class a_2 {
     }
 
     // rememberScrollState (no scrolling here)
-    public static Object h(h0.o_2 composer) {
+    public static Object h(Composer composer) {
         return null;
     }
 

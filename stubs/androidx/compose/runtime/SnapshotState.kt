@@ -2,4 +2,4 @@
 package androidx.compose.runtime
 
 @Suppress("UNCHECKED_CAST")
-fun <T> mutableStateOf(value: T): MutableState<T> = h0.h1_2(value) as MutableState<T>
+fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value) as MutableState<T>

@@ -2,6 +2,7 @@ package app.account;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.lantanex.heron.MainActivity;
@@ -55,49 +56,49 @@ public final class AccountScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        h0.o_2 $composer = (h0.o_2) composerArg;
+        Composer $composer = (Composer) composerArg;
         // Bit pattern 2 in the low two bits means nothing changed; if the composer can also skip,
         // the whole form is skipped and the previous output is kept.
-        if ((((Number) changedArg).intValue() & 3) == 2 && $composer.y()) {
-            $composer.O();
+        if ((((Number) changedArg).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             float f = 20;
             t0.p_2 modifierPadding = androidx.compose.foundation.layout.b_2.e(t0.m_2.a, f);
             s.b_2 vertical = s.j_2.a;
             s.q_2 columnMeasurePolicy16 = s.p_2.a(new s.f_2(12), $composer, 6);
-            int currentCompositeKeyHash = $composer.O;
-            h0.l1_2 currentCompositionLocalMap = $composer.m();
+            int currentCompositeKeyHash = $composer.compoundKeyHash;
+            h0.l1_2 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             t0.p_2 modifierMaterialize = t0.a_2.c($composer, modifierPadding);
             r1.g_2 constructor = r1.h_2.b;
             // The node-creation sequence must stay in this order: start the node, create or reuse
             // it, then set measure policy, locals, key hash and modifier. Reordering breaks the
             // slot table.
-            $composer.V();
-            if ($composer.N) {
-                $composer.l(constructor);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
             } else {
-                $composer.f0();
+                $composer.useNode();
             }
             h0.b_2.s($composer, r1.h_2.f, columnMeasurePolicy16);
             h0.b_2.s($composer, r1.h_2.e, currentCompositionLocalMap);
             r1.f_2 setCompositeKeyHash = r1.h_2.g;
             // The key hash is written on first insertion or when it differs from the remembered
             // one, so an unchanged hash costs no write.
-            if ($composer.N || !Intrinsics.areEqual($composer.I(), currentCompositeKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
                 b.b_2.l(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             h0.b_2.s($composer, r1.h_2.d, modifierMaterialize);
             MutableState isCreateMode = this.$isCreateMode;
             String str = ((Boolean) isCreateMode.getValue()).booleanValue() ? "Create your Tallow account" : "Sign in with your Tallow account";
             h0.p2_2 localTypography = e0.t2_2.a;
-            e0.r2_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((e0.s2_2) $composer.k(localTypography)).g, $composer, 0, 65534);
-            c2.n0_2 bodyStyle = ((e0.s2_2) $composer.k(localTypography)).l;
+            e0.r2_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((e0.s2_2) $composer.consume(localTypography)).g, $composer, 0, 65534);
+            c2.n0_2 bodyStyle = ((e0.s2_2) $composer.consume(localTypography)).l;
             h0.p2_2 localColors = e0.g0_2.a;
-            e0.r2_2.b("Watch and share videos with everyone on your Tallow Cloud. Use the same account as Nest Drive, Quill and Magpie.", null, ((e0.e0_2) $composer.k(localColors)).s, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, $composer, 6, 65530);
+            e0.r2_2.b("Watch and share videos with everyone on your Tallow Cloud. Use the same account as Nest Drive, Quill and Magpie.", null, ((e0.e0_2) $composer.consume(localColors)).s, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, $composer, 6, 65530);
             // Each T(...) group opened here is closed by a matching q(false), including when the
             // branch inside is skipped. That keeps group structure identical whether or not the
             // section is shown.
-            $composer.T(1973413283);
+            $composer.startReplaceGroup(1973413283);
             boolean createMode = (Boolean) isCreateMode.getValue();
             h0.t0_2 empty = h0.k_2.a;
             MainActivity activity = this.$activity;
@@ -105,19 +106,19 @@ public final class AccountScreenContent implements Function2 {
             // The account section appears only in sign-in mode. Its coroutine is rebuilt only when
             // the activity or sign-in callback changes.
             if (!createMode) {
-                $composer.T(-1633490746);
-                boolean changed = $composer.i(activity) | $composer.g(onSignIn);
-                Object objRememberedValue = $composer.I();
+                $composer.startReplaceGroup(-1633490746);
+                boolean changed = $composer.changedInstance(activity) | $composer.changed(onSignIn);
+                Object objRememberedValue = $composer.rememberedValue();
                 if (changed || objRememberedValue == empty) {
                     objRememberedValue = new AccountSaveCoroutine(activity, onSignIn, null, 0);
-                    $composer.c0(objRememberedValue);
+                    $composer.updateRememberedValue(objRememberedValue);
                 }
                 Function2 composeLambda = (Function2) objRememberedValue;
-                $composer.q(false);
+                $composer.endReplaceGroup();
                 SignInScreens.showAccountSection(composeLambda, $composer, 0);
             }
-            $composer.q(false);
-            $composer.T(1973416987);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1973416987);
             String serverUrl = SignInScreens.serverUrl;
             MutableState emailFocused = this.$emailFocused;
             MutableState errorMessage = this.$errorMessage;
@@ -125,53 +126,53 @@ public final class AccountScreenContent implements Function2 {
             // receives the error state.
             if (serverUrl != null) {
                 boolean zBooleanValue = (Boolean) emailFocused.getValue();
-                $composer.T(-1633490746);
-                boolean changed = $composer.g(emailFocused);
-                Object objRememberedValue2 = $composer.I();
+                $composer.startReplaceGroup(-1633490746);
+                boolean changed = $composer.changed(emailFocused);
+                Object objRememberedValue2 = $composer.rememberedValue();
                 if (changed || objRememberedValue2 == empty) {
                     objRememberedValue2 = new LoadStateSetter(emailFocused, errorMessage);
-                    $composer.c0(objRememberedValue2);
+                    $composer.updateRememberedValue(objRememberedValue2);
                 }
                 Function1 valueCallback2 = (Function1) objRememberedValue2;
-                $composer.q(false);
+                $composer.endReplaceGroup();
                 SignInScreens.showConsentCard(zBooleanValue, valueCallback2, $composer, 0);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             MutableState emailText = this.$emailText;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             // With a known server and the toggle on, the status line replaces the editable server
             // address field. Otherwise the field is shown.
             if ((Boolean) emailFocused.getValue() && serverUrl != null) {
-                $composer.T(1973421698);
+                $composer.startReplaceGroup(1973421698);
                 SignInScreens.showServerStatus(serverUrl, $composer, 6);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.T(1046596309);
+                $composer.startReplaceGroup(1046596309);
                 String emailValue = (String) emailText.getValue();
                 x.t0_2 keyboardOptions = new x.t0_2(5, 123);
-                $composer.T(5004770);
-                boolean changed2 = $composer.g(emailText);
-                Object objRememberedValue3 = $composer.I();
+                $composer.startReplaceGroup(5004770);
+                boolean changed2 = $composer.changed(emailText);
+                Object objRememberedValue3 = $composer.rememberedValue();
                 if (changed2 || objRememberedValue3 == empty) {
                     objRememberedValue3 = new StateSetterLambda(emailText, 0);
-                    $composer.c0(objRememberedValue3);
+                    $composer.updateRememberedValue(objRememberedValue3);
                 }
                 Function1 valueCallback22 = (Function1) objRememberedValue3;
-                $composer.q(false);
+                $composer.endReplaceGroup();
                 e0.d1_2.a(emailValue, valueCallback22, fillMaxWidth, false, null, FormLabelContents.serverAddressContent, FormLabelContents.serverExampleContent, null, null, keyboardOptions, null, true, 0, 0, null, null, $composer, 14156160, 12779520, 8224568);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
             MutableState passwordText = this.$passwordText;
             String passwordValue = (String) passwordText.getValue();
-            $composer.T(5004770);
-            boolean changed3 = $composer.g(passwordText);
-            Object objRememberedValue4 = $composer.I();
+            $composer.startReplaceGroup(5004770);
+            boolean changed3 = $composer.changed(passwordText);
+            Object objRememberedValue4 = $composer.rememberedValue();
             if (changed3 || objRememberedValue4 == empty) {
                 objRememberedValue4 = new StateSetterLambda(passwordText, 1);
-                $composer.c0(objRememberedValue4);
+                $composer.updateRememberedValue(objRememberedValue4);
             }
             Function1 valueCallback23 = (Function1) objRememberedValue4;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             e0.d1_2.a(passwordValue, valueCallback23, fillMaxWidth, false, null, FormLabelContents.usernameContent, null, null, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
             MutableState nameText = this.$nameText;
             String nameValue = (String) nameText.getValue();
@@ -180,62 +181,62 @@ public final class AccountScreenContent implements Function2 {
             // The password hint is passed only while creating an account. In sign-in mode the slot
             // is null.
             p0.c_2 passwordHintContent = ((Boolean) isCreateMode.getValue()).booleanValue() ? FormLabelContents.passwordHintContent : null;
-            $composer.T(5004770);
-            boolean changed4 = $composer.g(nameText);
-            Object objRememberedValue5 = $composer.I();
+            $composer.startReplaceGroup(5004770);
+            boolean changed4 = $composer.changed(nameText);
+            Object objRememberedValue5 = $composer.rememberedValue();
             if (changed4 || objRememberedValue5 == empty) {
                 objRememberedValue5 = new StateSetterLambda(nameText, 2);
-                $composer.c0(objRememberedValue5);
+                $composer.updateRememberedValue(objRememberedValue5);
             }
             Function1 valueCallback24 = (Function1) objRememberedValue5;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             e0.d1_2.a(nameValue, valueCallback24, fillMaxWidth, false, null, FormLabelContents.passwordContent, null, passwordHintContent, passwordVisualTransformation, keyboardOptions2, null, true, 0, 0, null, null, $composer, 1573248, 12779520, 8204216);
-            $composer.T(1973457967);
+            $composer.startReplaceGroup(1973457967);
             boolean showExtraField = this.$showExtraField;
             MutableState extraText = this.$extraText;
             // The invite code field needs both create mode and the showExtraField flag. The submit
             // check below applies the same condition, so a hidden field never blocks submit.
             if ((Boolean) isCreateMode.getValue() && showExtraField) {
                 String extraValue = (String) extraText.getValue();
-                $composer.T(5004770);
-                boolean changed5 = $composer.g(extraText);
-                Object objRememberedValue6 = $composer.I();
+                $composer.startReplaceGroup(5004770);
+                boolean changed5 = $composer.changed(extraText);
+                Object objRememberedValue6 = $composer.rememberedValue();
                 if (changed5 || objRememberedValue6 == empty) {
                     objRememberedValue6 = new StateSetterLambda(extraText, 3);
-                    $composer.c0(objRememberedValue6);
+                    $composer.updateRememberedValue(objRememberedValue6);
                 }
                 Function1 valueCallback26 = (Function1) objRememberedValue6;
-                $composer.q(false);
+                $composer.endReplaceGroup();
                 e0.d1_2.a(extraValue, valueCallback26, fillMaxWidth, false, null, FormLabelContents.inviteCodeContent, FormLabelContents.inviteCodePlaceholderContent, FormLabelContents.inviteOnlyContent, null, null, null, true, 0, 0, null, null, $composer, 14156160, 12583296, 8253240);
             }
-            $composer.q(false);
-            $composer.T(1973471955);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1973471955);
             boolean showSecondary = this.$showSecondary;
             String label = this.$label;
             MutableState checkedState = this.$checkedState;
             // The terms checkbox follows the same create-mode-and-flag rule as the invite field.
             if ((Boolean) isCreateMode.getValue() && showSecondary) {
                 boolean zBooleanValue2 = (Boolean) checkedState.getValue();
-                $composer.T(5004770);
-                boolean changed6 = $composer.g(checkedState);
-                Object objRememberedValue7 = $composer.I();
+                $composer.startReplaceGroup(5004770);
+                boolean changed6 = $composer.changed(checkedState);
+                Object objRememberedValue7 = $composer.rememberedValue();
                 if (changed6 || objRememberedValue7 == empty) {
                     objRememberedValue7 = new StateSetterLambda(checkedState, 4);
-                    $composer.c0(objRememberedValue7);
+                    $composer.updateRememberedValue(objRememberedValue7);
                 }
                 Function1 valueCallback25 = (Function1) objRememberedValue7;
-                $composer.q(false);
+                $composer.endReplaceGroup();
                 SignInScreens.showAgreeToTerms(label, zBooleanValue2, valueCallback25, $composer, 0);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             String errorValue = (String) errorMessage.getValue();
-            $composer.T(1973475405);
+            $composer.startReplaceGroup(1973475405);
             // A null error message renders nothing. Any non-null string, even an empty one, is
             // shown in the error colour.
             if (errorValue != null) {
-                e0.r2_2.b(errorValue, null, ((e0.e0_2) $composer.k(localColors)).w, 0L, null, 0L, 0L, 0, false, 0, 0, ((e0.s2_2) $composer.k(localTypography)).l, $composer, 0, 65530);
+                e0.r2_2.b(errorValue, null, ((e0.e0_2) $composer.consume(localColors)).w, 0L, null, 0L, 0L, 0, false, 0, 0, ((e0.s2_2) $composer.consume(localTypography)).l, $composer, 0, 65530);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             MutableState submitEnabled = this.$submitEnabled;
             // The submit button is enabled only when every visible field is filled in
             boolean zBooleanValue3 = !(Boolean) submitEnabled.getValue()
@@ -244,34 +245,34 @@ public final class AccountScreenContent implements Function2 {
                     && (!(Boolean) isCreateMode.getValue() || !showSecondary || (Boolean) checkedState.getValue())
                     && (!(Boolean) isCreateMode.getValue() || !showExtraField || !StringsKt.isBlank((String) extraText.getValue()));
             t0.p_2 modifierHeight = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 50);
-            $composer.T(-1224400529);
+            $composer.startReplaceGroup(-1224400529);
             CoroutineScope viewModel = this.$viewModel;
             // The submit callback is rebuilt when any captured input changes. Otherwise a stale
             // callback would submit old field values.
-            boolean changed7 = $composer.i(viewModel) | $composer.g(label) | $composer.g(passwordText) | $composer.g(nameText) | $composer.g(isCreateMode) | $composer.g(checkedState) | $composer.g(extraText) | $composer.i(activity) | $composer.g(onSignIn);
-            Object objRememberedValue8 = $composer.I();
+            boolean changed7 = $composer.changedInstance(viewModel) | $composer.changed(label) | $composer.changed(passwordText) | $composer.changed(nameText) | $composer.changed(isCreateMode) | $composer.changed(checkedState) | $composer.changed(extraText) | $composer.changedInstance(activity) | $composer.changed(onSignIn);
+            Object objRememberedValue8 = $composer.rememberedValue();
             if (changed7 || objRememberedValue8 == empty) {
                 objRememberedValue8 = new SignInLauncher(viewModel, submitEnabled, errorMessage, label, activity, onSignIn, passwordText, nameText, isCreateMode, checkedState, extraText);
-                $composer.c0(objRememberedValue8);
+                $composer.updateRememberedValue(objRememberedValue8);
             }
             Function0 onSubmit = (Function0) objRememberedValue8;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             e0.n1_2.b(onSubmit, modifierHeight, zBooleanValue3, null, null, null, null, p0.i_2.d(1704039032, new SignInButtonContent(submitEnabled, isCreateMode), $composer), $composer, 805306416, 504);
-            $composer.T(-1633490746);
-            boolean changed8 = $composer.g(isCreateMode);
-            Object objRememberedValue9 = $composer.I();
+            $composer.startReplaceGroup(-1633490746);
+            boolean changed8 = $composer.changed(isCreateMode);
+            Object objRememberedValue9 = $composer.rememberedValue();
             if (changed8 || objRememberedValue9 == empty) {
                 // The mode-toggle action is remembered per isCreateMode holder and also receives
                 // the error state.
                 objRememberedValue9 = new ActionRunner(0, isCreateMode, errorMessage);
-                $composer.c0(objRememberedValue9);
+                $composer.updateRememberedValue(objRememberedValue9);
             }
             Function0 actionCallback = (Function0) objRememberedValue9;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             t0.f_2 centerHorizontally = t0.c_2.p;
             e0.n1_2.c(actionCallback, new HorizontalAlignElement(centerHorizontally), false, null, null, null, p0.i_2.d(-1780208763, new AuthButtonContent(0, isCreateMode), $composer), $composer, 805306368, 508);
             // q(true) closes the column node opened above. It must pair with the earlier V().
-            $composer.q(true);
+            $composer.endNode();
         }
         return Unit.INSTANCE;
     }

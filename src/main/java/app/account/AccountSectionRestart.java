@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class AccountSectionRestart implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
-        h0.o_2 composer = (h0.o_2) p0;
+        Composer composer = (Composer) p0;
         switch (kind) {
             case 0:
                 {

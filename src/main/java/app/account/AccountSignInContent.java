@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import e0.n1_2;
@@ -38,69 +39,69 @@ public final class AccountSignInContent implements Function2 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        final h0.o_2 composer = (h0.o_2) p1;
+        final Composer composer = (Composer) p1;
         // The low two bits equal to 2 mean nothing changed, and the body is skipped only when the
         // composer also allows it.
-        if ((((Number) p2).intValue() & 3) != 2 || !composer.y()) {
+        if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
             final float padding = 14;
             final t0.m_2 base = t0.m_2.a;
             final t0.p_2 padded = androidx.compose.foundation.layout.b_2.e(base, padding);
             final s.q_2 measurePolicy = s.p_2.a(s.j_2.c, composer, 0);
-            final int hash = composer.O;
-            final l1_2 composition = composer.m();
+            final int hash = composer.compoundKeyHash;
+            final l1_2 composition = composer.getCurrentCompositionLocalMap();
             final t0.p_2 materialized = t0.a_2.c(composer, padded);
             r1.i_2.b_3.getClass();
             final r1.g_2 constructor = r1.h_2.b;
-            composer.V();
+            composer.startNode();
             // When the composer is inserting, a new layout node is created; otherwise the existing
             // one is reused and only its properties are updated below.
-            if (composer.N) {
-                composer.l(constructor);
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             h0.b_2.s(composer, r1.h_2.f, measurePolicy);
             h0.b_2.s(composer, r1.h_2.e, composition);
             final r1.f_2 setHash = r1.h_2.g;
             // The hash is written only on insert or when it differs from the stored one, avoiding
             // a redundant node update on every pass.
-            if (composer.N || !Intrinsics.areEqual(composer.I(), Integer.valueOf(hash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 b.b_2.l(hash, composer, hash, setHash);
             }
             h0.b_2.s(composer, r1.h_2.d, materialized);
             final p2_2 LblLocalMaterialTypography = t2_2.a;
-            r2_2.b("You're signed in to another Plover app", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((s2_2) composer.k(LblLocalMaterialTypography)).l, composer, 6, 65534);
+            r2_2.b("You're signed in to another Plover app", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((s2_2) composer.consume(LblLocalMaterialTypography)).l, composer, 6, 65534);
             s.c_2.a(composer, androidx.compose.foundation.layout.b_2.g(base, 0.0f, 6, 0.0f, 13));
             // The button is disabled for as long as a sign-in is running.
             final boolean enabled = !(Boolean) this.busy.getValue();
             final FillElement modifier = androidx.compose.foundation.layout.c_2.a;
-            composer.T(-1224400529);
-            final boolean scopeChanged = composer.i(this.scope);
+            composer.startReplaceGroup(-1224400529);
+            final boolean scopeChanged = composer.changedInstance(this.scope);
             final NestAccount currentAccount = this.account;
-            final boolean accountChanged = scopeChanged | composer.g(currentAccount);
+            final boolean accountChanged = scopeChanged | composer.changed(currentAccount);
             final Function2 onAccount = this.onAccount;
-            final boolean changed = accountChanged | composer.i(onAccount);
+            final boolean changed = accountChanged | composer.changedInstance(onAccount);
             final MutableState errorMessage = this.errorMessage;
-            Object action = composer.I();
+            Object action = composer.rememberedValue();
             // The click action is rebuilt only when scope, account or callback changed, so a stale
             // action never keeps an old account after the inputs change.
             if (changed || action == h0.k_2.a) {
                 action = new SignInClickAction(this.busy, errorMessage, this.status, onAccount, this.scope, currentAccount);
-                composer.c0(action);
+                composer.updateRememberedValue(action);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             n1_2.b((Function0) action, modifier, enabled, null, null, null, null, p0.i_2.d(1259321820, new AuthButtonContent(1, currentAccount), composer), composer, 805306416, 504);
             final String error = (String) errorMessage.getValue();
-            composer.T(1561564401);
+            composer.startReplaceGroup(1561564401);
             // The error line appears only while a message is set; a null error leaves no blank
             // line behind.
             if (error != null) {
-                r2_2.b(error, null, ((e0.e0_2) composer.k(e0.g0_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, ((s2_2) composer.k(LblLocalMaterialTypography)).l, composer, 0, 65530);
+                r2_2.b(error, null, ((e0.e0_2) composer.consume(e0.g0_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, ((s2_2) composer.consume(LblLocalMaterialTypography)).l, composer, 0, 65530);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
 import com.lantanex.heron.MainActivity;
 
 import kotlin.Unit;
@@ -26,38 +27,38 @@ public final class ActivityContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    h0.o_2 composer = (h0.o_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-                        composer.O();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Show the sign-in screen until an account is available
                         if ((NestAccount) activity.accountState.getValue() == null) {
-                            composer.T(-1773431230);
-                            composer.T(5004770);
-                            boolean changed = composer.i(activity);
-                            Object remembered = composer.I();
+                            composer.startReplaceGroup(-1773431230);
+                            composer.startReplaceGroup(5004770);
+                            boolean changed = composer.changedInstance(activity);
+                            Object remembered = composer.rememberedValue();
                             // The sign-in callback is rebuilt only when the activity instance
                             // changes.
                             if (changed || remembered == h0.k_2.a) {
                                 remembered = new WebViewFactory(activity, 1);
-                                composer.c0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             Function1 callback = (Function1) remembered;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             activity.AppContent(callback, composer, 0);
                         } else {
-                            composer.T(-1773430160);
+                            composer.startReplaceGroup(-1773430160);
                             activity.WebViewHost(0, composer);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    h0.o_2 composer = (h0.o_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-                        composer.O();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         k5.l_2.a(p0.i_2.d(74132166, new ActivityContent(activity, 0), composer), composer, 6);
                     }

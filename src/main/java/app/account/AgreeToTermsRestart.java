@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class AgreeToTermsRestart implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        h0.o_2 composer = (h0.o_2) p0;
+        Composer composer = (Composer) p0;
         // u(1) sets the force-recompose bit, so this call never skips.
         SignInScreens.showAgreeToTerms(this.$text, this.$enabled, this.$onClick, composer, h0.b_2.u(1));
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
 import com.lantanex.heron.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ public final class AppContentRestart implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        h0.o_2 composer = (h0.o_2) p1;
+        Composer composer = (Composer) p1;
         int i = MainActivity.NO_REQUEST;
         int changed = h0.b_2.u(1);
         this.activity.AppContent(this.callback, composer, changed);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import com.lantanex.heron.MainActivity;
 import e0.r2_2;
 import androidx.compose.runtime.State;
-import h0.o_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,13 +25,13 @@ public final class AuthButtonContent implements Function3 {
         switch (kind) {
             case 0: {
                 n0_2 scope = (n0_2) $this$TextButton;
-                o_2 uiComposer = (o_2) composer;
+                Composer uiComposer = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Bit 16 with bit 0 clear means the inputs are unchanged, so the body is skipped
                 // when the composer allows it.
-                if ((flags & 17) == 16 && uiComposer.y()) {
-                    uiComposer.O();
+                if ((flags & 17) == 16 && uiComposer.getSkipping()) {
+                    uiComposer.skipToGroupEnd();
                 } else {
                     State isSignUp = (MutableState) this.state;
                     int requestCode = MainActivity.NO_REQUEST;
@@ -44,11 +44,11 @@ public final class AuthButtonContent implements Function3 {
             }
             default: {
                 n0_2 scope = (n0_2) $this$TextButton;
-                o_2 uiComposer = (o_2) composer;
+                Composer uiComposer = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((flags & 17) == 16 && uiComposer.y()) {
-                    uiComposer.O();
+                if ((flags & 17) == 16 && uiComposer.getSkipping()) {
+                    uiComposer.skipToGroupEnd();
                 } else {
                     NestAccount username = (NestAccount) this.state;
                     // state must hold a NestAccount here, or the cast fails; a null username would

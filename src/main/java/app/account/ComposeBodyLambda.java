@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import e0.n1_2;
 import e0.r2_2;
@@ -40,41 +41,41 @@ public final class ComposeBodyLambda implements Function2 {
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {
-                h0.o_2 composer = (h0.o_2) obj;
+                Composer composer = (Composer) obj;
                 // When the change flags hold only the value 2 and the composer allows skipping,
                 // nothing is redrawn.
-                if ((flags & 3) == 2 && composer.y()) {
-                    composer.O();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     n1_2.c((Function0) captured, null, false, null, null, null, SignInLegalContent.closeLinkContent, composer, 805306368, 510);
                 }
                 break;
             }
             default: {
-                h0.o_2 composer = (h0.o_2) obj;
-                if ((flags & 3) == 2 && composer.y()) {
-                    composer.O();
+                Composer composer = (Composer) obj;
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     final t0.p_2 modifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.d(t0.m_2.a, 0.0f, 520, 1), androidx.compose.foundation.a_2.h(composer));
                     final State textState = (MutableState) captured;
                     p1.w_2 measurePolicy = s.n_2.d(t0.c_2.d, false);
-                    int compositeKey = composer.O;
-                    l1_2 locals = composer.m();
+                    int compositeKey = composer.compoundKeyHash;
+                    l1_2 locals = composer.getCurrentCompositionLocalMap();
                     t0.p_2 materialized = t0.a_2.c(composer, modifier);
                     r1.i_2.b_3.getClass();
                     final r1.g_2 factory = r1.h_2.b;
-                    composer.V();
-                    if (composer.N) {
-                        composer.l(factory);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     h0.b_2.s(composer, r1.h_2.f, measurePolicy);
                     h0.b_2.s(composer, r1.h_2.e, locals);
                     r1.f_2 setCompositeKey = r1.h_2.g;
                     // The composite key is written on first insertion or when it differs from the
                     // stored one.
-                    if (composer.N || !Intrinsics.areEqual(composer.I(), compositeKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         b.b_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     h0.b_2.s(composer, r1.h_2.d, materialized);
@@ -204,7 +205,7 @@ public final class ComposeBodyLambda implements Function2 {
                         }
                     }
                     r2_2.c(builder.e(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class InfoDialogRestart implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        h0.o_2 composer = (h0.o_2) p0;
+        Composer composer = (Composer) p0;
         // 385 includes the force bit in the changed flags passed on.
         SignInScreens.showInfoDialog(this.$title, this.$subtitle, this.$onClick, composer, h0.b_2.u(385));
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
 import e0.r2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -25,44 +26,44 @@ public final class LegalTextButton implements Function3 {
             case 0:
                 {
                     final s.n0_2 rowScope = (s.n0_2) arg1;
-                    final h0.o_2 composer = (h0.o_2) arg2;
+                    final Composer composer = (Composer) arg2;
                     final int changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     // Bits 1 and 16 of the changed mask both clear except 16 means no inputs
                     // changed; the label is redrawn only when something changed or the composer
                     // cannot skip, otherwise the group is skipped as is.
-                    if ((changed & 17) != 16 || !composer.y()) {
+                    if ((changed & 17) != 16 || !composer.getSkipping()) {
                         r2_2.b("Privacy Policy", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     } else {
                         // Skipping keeps the label drawn last time, so a change to the text above
                         // takes effect only once this group recomposes.
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     final s.n0_2 rowScope = (s.n0_2) arg1;
-                    final h0.o_2 composer = (h0.o_2) arg2;
+                    final Composer composer = (Composer) arg2;
                     final int changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((changed & 17) != 16 || !composer.y()) {
+                    if ((changed & 17) != 16 || !composer.getSkipping()) {
                         r2_2.b("Terms", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     final s.n0_2 rowScope = (s.n0_2) arg1;
-                    final h0.o_2 composer = (h0.o_2) arg2;
+                    final Composer composer = (Composer) arg2;
                     final int changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((changed & 17) != 16 || !composer.y()) {
+                    if ((changed & 17) != 16 || !composer.getSkipping()) {
                         r2_2.b("Close", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
 import e0.c2_2;
 import e0.g2_2;
 import e0.v1_2;
@@ -25,44 +26,44 @@ public final class SegmentedChoiceRowLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         g2_2 segmentedButtonRowScope = (g2_2) obj;
-        h0.o_2 composer = (h0.o_2) obj2;
+        Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(segmentedButtonRowScope, "$this$SingleChoiceSegmentedButtonRow");
         // When the scope's change state is unknown, it is computed here: 4 if changed, 2 if not.
         if ((flags & 6) == 0) {
-            flags |= composer.g(segmentedButtonRowScope) ? 4 : 2;
+            flags |= composer.changed(segmentedButtonRowScope) ? 4 : 2;
         }
-        if ((flags & 19) == 18 && composer.y()) {
-            composer.O();
+        if ((flags & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(5004770);
+            composer.startReplaceGroup(5004770);
             Function1 onSelected = this.$onSelected;
-            boolean changed = composer.g(onSelected);
+            boolean changed = composer.changed(onSelected);
             // Each click action is cached and rebuilt only when onSelected changes or nothing is
             // cached yet, so recomposition keeps the same lambda.
-            Object cached = composer.I();
+            Object cached = composer.rememberedValue();
             h0.t0_2 empty = h0.k_2.a;
             if (changed || cached == empty) {
                 cached = new BooleanCallbackAction(onSelected, 0);
-                composer.c0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 onFirstClick = (Function0) cached;
-            composer.q(false);
+            composer.endReplaceGroup();
             v1_2 defaults = v1_2.a_3;
             // Shape indexes 0 and 1 give the first and second button their position-specific
             // corners.
             app.ui.coroutine.m0_2 firstShape = v1_2.c(0, composer);
             p0.c_2 firstLabel = SignInLegalContent.firstLabelContent;
             c2_2.a(segmentedButtonRowScope, this.$isCloud, onFirstClick, firstShape, null, false, null, null, null, firstLabel, composer, flags & 14);
-            composer.T(5004770);
-            boolean changed2 = composer.g(onSelected);
-            Object cached2 = composer.I();
+            composer.startReplaceGroup(5004770);
+            boolean changed2 = composer.changed(onSelected);
+            Object cached2 = composer.rememberedValue();
             if (changed2 || cached2 == empty) {
                 cached2 = new BooleanCallbackAction(onSelected, 1);
-                composer.c0(cached2);
+                composer.updateRememberedValue(cached2);
             }
             Function0 onSecondClick = (Function0) cached2;
-            composer.q(false);
+            composer.endReplaceGroup();
             c2_2.a(segmentedButtonRowScope, !this.$isCloud, onSecondClick, v1_2.c(1, composer), null, false, null, null, null, SignInLegalContent.secondLabelContent, composer, flags & 14);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
 import app.account.SignInScreens;
 
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class ServerStatusRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SignInScreens.showServerStatus(url, (h0.o_2) composer, h0.b_2.u(this.changed | 1));
+        SignInScreens.showServerStatus(url, (Composer) composer, h0.b_2.u(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.account;
 import androidx.compose.runtime.MutableState;
 import com.lantanex.heron.MainActivity;
 import e0.r2_2;
-import h0.o_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,31 +28,31 @@ public final class SignInButtonContent implements Function3 {
     public final Object invoke(Object $this$Button, Object composer, Object changed) {
         String str;
         n0_2 scope = (n0_2) $this$Button;
-        o_2 uiComposer = (o_2) composer;
+        Composer uiComposer = (Composer) composer;
         int flags = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Bit 16 set with bit 0 clear means the inputs have not changed, so when the composer
         // allows skipping, the body is not run again.
-        if ((flags & 17) == 16 && uiComposer.y()) {
-            uiComposer.O();
+        if ((flags & 17) == 16 && uiComposer.getSkipping()) {
+            uiComposer.skipToGroupEnd();
         } else {
             int requestCode = MainActivity.NO_REQUEST;
             if ((Boolean) this.isLoading.getValue()) {
                 // Each branch uses its own group key so the composer keeps the spinner and the
                 // label apart when the loading flag changes.
-                uiComposer.T(1198971323);
+                uiComposer.startReplaceGroup(1198971323);
                 // The spinner is sized to 20.
                 ProgressIndicator.circular(androidx.compose.foundation.layout.c_2.g(m_2.a, 20), 0L, 2, 0L, 0, uiComposer, 390);
-                uiComposer.q(false);
+                uiComposer.endReplaceGroup();
             } else {
-                uiComposer.T(1198974537);
+                uiComposer.startReplaceGroup(1198974537);
                 if (((Boolean) this.isSignUp.getValue()).booleanValue()) {
                     str = "Create account";
                 } else {
                     str = "Sign in";
                 }
                 r2_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, uiComposer, 0, 131070);
-                uiComposer.q(false);
+                uiComposer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.account;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import e0.c2_2;
@@ -29,41 +30,41 @@ public abstract class SignInScreens {
     public static final String serverUrl = StringsKt.isBlank(System.getProperty("heron.serverUrl", "https://203.0.113.5:8420")) ? null : System.getProperty("heron.serverUrl", "https://203.0.113.5:8420");
 
     /** Status line for the hosted server at [url]: checking, offline, full, or open with its per-person quota. */
-    public static final void showServerStatus(final String url, h0.o_2 composer, final int changed) {
+    public static final void showServerStatus(final String url, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(url, "url");
-        composer.U(1794485467);
+        composer.startRestartGroup(1794485467);
         // Skipping is allowed only when the url is unchanged and the composer permits it.
-        if ((changed & 3) == 2 && composer.y()) {
-            composer.O();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(1849434622);
-            Object infoSlot = composer.I();
+            composer.startReplaceGroup(1849434622);
+            Object infoSlot = composer.rememberedValue();
             String quota = null;
             h0.t0_2 empty = h0.k_2.a;
             if (infoSlot == empty) {
                 infoSlot = h0.b_2.o(null);
-                composer.c0(infoSlot);
+                composer.updateRememberedValue(infoSlot);
             }
             final MutableState info = (MutableState) infoSlot;
-            composer.q(false);
-            composer.T(1849434622);
-            Object checkingSlot = composer.I();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object checkingSlot = composer.rememberedValue();
             if (checkingSlot == empty) {
                 checkingSlot = h0.b_2.o(Boolean.FALSE);
-                composer.c0(checkingSlot);
+                composer.updateRememberedValue(checkingSlot);
             }
             final MutableState checking = (MutableState) checkingSlot;
-            composer.q(false);
-            composer.T(-1746271574);
-            final boolean urlChanged = composer.g(url);
-            Object loader = composer.I();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1746271574);
+            final boolean urlChanged = composer.changed(url);
+            Object loader = composer.rememberedValue();
             if (urlChanged || loader == empty) {
                 // The loader is rebuilt whenever the url changes, so the effect keyed on it below
                 // restarts with the new url.
                 loader = new app.flow.SuspendLambda(url, info, checking, null);
-                composer.c0(loader);
+                composer.updateRememberedValue(loader);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             h0.b_2.d(composer, (Function2) loader, url);
             final ServerInfo value = (ServerInfo) info.getValue();
             if (value != null) {
@@ -94,21 +95,21 @@ public abstract class SignInScreens {
             } else {
                 status = "Hosted by Plover Works. Free, with " + quota + " per person. No server needed.";
             }
-            final c2.n0_2 bodyMedium = ((s2_2) composer.k(t2_2.a)).l;
+            final c2.n0_2 bodyMedium = ((s2_2) composer.consume(t2_2.a)).l;
             final long color;
             // Only a finished check that found no server info is shown in the error colour; every
             // other state uses the normal text colour.
             if (((Boolean) checking.getValue()) && value == null) {
-                composer.T(-2076288544);
-                color = ((e0.e0_2) composer.k(e0.g0_2.a)).w;
+                composer.startReplaceGroup(-2076288544);
+                color = ((e0.e0_2) composer.consume(e0.g0_2.a)).w;
             } else {
-                composer.T(-2076287349);
-                color = ((e0.e0_2) composer.k(e0.g0_2.a)).s;
+                composer.startReplaceGroup(-2076287349);
+                color = ((e0.e0_2) composer.consume(e0.g0_2.a)).s;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             r2_2.b(status, null, color, 0L, null, 0L, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 65530);
         }
-        final r1_2 scope = composer.s();
+        final r1_2 scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -121,45 +122,45 @@ public abstract class SignInScreens {
      * Checkbox row agreeing to the Privacy Policy and Terms; tapping a link opens it in [showInfoDialog].
      * The caller keeps the checked state.
      */
-    public static final void showAgreeToTerms(final String title, final boolean checked, final Function1 onChange, h0.o_2 composer, final int changed) {
+    public static final void showAgreeToTerms(final String title, final boolean checked, final Function1 onChange, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onChange, "onChange");
-        composer.U(-424016149);
+        composer.startRestartGroup(-424016149);
         // Each parameter adds one of two bits depending on whether it changed since the last pass,
         // and these flags decide whether the row may be skipped.
-        final int flags = changed | (composer.g(title) ? 4 : 2) | (composer.h(checked) ? 32 : 16) | (composer.i(onChange) ? 256 : 128);
-        if ((flags & 0x93) == 146 && composer.y()) {
-            composer.O();
+        final int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
+        if ((flags & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(1849434622);
-            Object openSlot = composer.I();
+            composer.startReplaceGroup(1849434622);
+            Object openSlot = composer.rememberedValue();
             h0.t0_2 empty = h0.k_2.a;
             if (openSlot == empty) {
                 openSlot = h0.b_2.o(null);
-                composer.c0(openSlot);
+                composer.updateRememberedValue(openSlot);
             }
             final MutableState open = (MutableState) openSlot;
-            composer.q(false);
+            composer.endReplaceGroup();
             final t0.g_2 centerVertically = t0.c_2.m;
             final s.b_2 arrangement = s.j_2.a;
             final s.m0_2 rowMeasure = s.l0_2.a(arrangement, centerVertically, composer, 48);
-            final int hash = composer.O;
-            l1_2 composition = composer.m();
+            final int hash = composer.compoundKeyHash;
+            l1_2 composition = composer.getCurrentCompositionLocalMap();
             final t0.m_2 base = t0.m_2.a;
             final t0.p_2 materialized = t0.a_2.c(composer, base);
             r1.i_2.b_3.getClass();
             final r1.g_2 constructor = r1.h_2.b;
-            composer.V();
-            if (composer.N) {
-                composer.l(constructor);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             final r1.f_2 setMeasurePolicy = r1.h_2.f;
             h0.b_2.s(composer, setMeasurePolicy, rowMeasure);
             final r1.f_2 setComposition = r1.h_2.e;
             h0.b_2.s(composer, setComposition, composition);
             final r1.f_2 setHash = r1.h_2.g;
-            if (composer.N || !Intrinsics.areEqual(composer.I(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 b.b_2.l(hash, composer, hash, setHash);
             }
             final r1.f_2 setModifier = r1.h_2.d;
@@ -170,88 +171,88 @@ public abstract class SignInScreens {
             final float gap = 12;
             final t0.p_2 padding = androidx.compose.foundation.layout.b_2.g(base, 0.0f, gap, 0.0f, 13);
             final s.q_2 columnMeasure = s.p_2.a(s.j_2.c, composer, 0);
-            final int hash2 = composer.O;
-            l1_2 composition2 = composer.m();
+            final int hash2 = composer.compoundKeyHash;
+            l1_2 composition2 = composer.getCurrentCompositionLocalMap();
             final t0.p_2 materialized2 = t0.a_2.c(composer, padding);
-            composer.V();
-            if (composer.N) {
-                composer.l(constructor);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             h0.b_2.s(composer, setMeasurePolicy, columnMeasure);
             h0.b_2.s(composer, setComposition, composition2);
-            if (composer.N || !Intrinsics.areEqual(composer.I(), hash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                 b.b_2.l(hash2, composer, hash2, setHash);
             }
             h0.b_2.s(composer, setModifier, materialized2);
             final p2_2 typography = t2_2.a;
-            r2_2.b("I'm 13 or older and agree to the", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((s2_2) composer.k(typography)).l, composer, 6, 65534);
+            r2_2.b("I'm 13 or older and agree to the", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((s2_2) composer.consume(typography)).l, composer, 6, 65534);
             final s.m0_2 rowMeasure2 = s.l0_2.a(arrangement, centerVertically, composer, 0);
-            final int hash3 = composer.O;
-            final l1_2 composition3 = composer.m();
+            final int hash3 = composer.compoundKeyHash;
+            final l1_2 composition3 = composer.getCurrentCompositionLocalMap();
             final t0.p_2 materialized3 = t0.a_2.c(composer, base);
-            composer.V();
-            if (composer.N) {
-                composer.l(constructor);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             h0.b_2.s(composer, setMeasurePolicy, rowMeasure2);
             h0.b_2.s(composer, setComposition, composition3);
-            if (composer.N || !Intrinsics.areEqual(composer.I(), hash3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                 b.b_2.l(hash3, composer, hash3, setHash);
             }
             h0.b_2.s(composer, setModifier, materialized3);
-            composer.T(5004770);
-            Object privacySlot = composer.I();
+            composer.startReplaceGroup(5004770);
+            Object privacySlot = composer.rememberedValue();
             if (privacySlot == empty) {
                 // Each link action is stored once and only writes into the shared open state;
                 // indices 0 and 1 pick the document and 2 closes it.
                 privacySlot = new LinkSetterLambda(open, 0);
-                composer.c0(privacySlot);
+                composer.updateRememberedValue(privacySlot);
             }
             final Function0 actionCallback = (Function0) privacySlot;
-            composer.q(false);
+            composer.endReplaceGroup();
             final float none = 0;
             // Zero padding keeps the link buttons in line with the surrounding sentence text.
             final s.h0_2 lblPaddingForFieldError = new s.h0_2(none, none, none, none);
             final p0.c_2 privacyLink = SignInLegalContent.privacyLinkContent;
             n1_2.c(actionCallback, null, false, null, null, lblPaddingForFieldError, privacyLink, composer, 817889286, 382);
-            final c2.n0_2 bodyMedium = ((s2_2) composer.k(typography)).l;
+            final c2.n0_2 bodyMedium = ((s2_2) composer.consume(typography)).l;
             r2_2.b("  and  ", androidx.compose.foundation.layout.b_2.g(base, 0.0f, gap, 0.0f, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, bodyMedium, composer, 54, 65532);
-            composer.T(5004770);
-            Object termsSlot = composer.I();
+            composer.startReplaceGroup(5004770);
+            Object termsSlot = composer.rememberedValue();
             if (termsSlot == empty) {
                 termsSlot = new LinkSetterLambda(open, 1);
-                composer.c0(termsSlot);
+                composer.updateRememberedValue(termsSlot);
             }
             final Function0 actionCallback2 = (Function0) termsSlot;
-            composer.q(false);
+            composer.endReplaceGroup();
             final s.h0_2 otpFieldInputPadding = new s.h0_2(none, none, none, none);
             final p0.c_2 termsLink = SignInLegalContent.termsLinkContent;
             n1_2.c(actionCallback2, null, false, null, null, otpFieldInputPadding, termsLink, composer, 817889286, 382);
             // Three nodes were opened above: the outer row, the column and the inner row, and each
             // one needs its own close.
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             final String str = (String) open.getValue();
             // The dialog exists only while a document is open; clearing the open state hides it
             // again.
             if (str != null) {
-                composer.T(5004770);
-                Object closeSlot = composer.I();
+                composer.startReplaceGroup(5004770);
+                Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
                     closeSlot = new LinkSetterLambda(open, 2);
-                    composer.c0(closeSlot);
+                    composer.updateRememberedValue(closeSlot);
                 }
                 final Function0 onClose = (Function0) closeSlot;
-                composer.q(false);
+                composer.endReplaceGroup();
                 showInfoDialog(title, str, onClose, composer, flags & 14 | 384);
             }
         }
-        final r1_2 scope = composer.s();
+        final r1_2 scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -260,37 +261,37 @@ public abstract class SignInScreens {
     }
 
     /** Shows a legal document in an alert dialog with a single Close button; dismissing it calls [onClose]. */
-    public static final void showInfoDialog(final String title, final String subtitle, final Function0 onClose, h0.o_2 composer, final int changed) {
+    public static final void showInfoDialog(final String title, final String subtitle, final Function0 onClose, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        composer.U(677848986);
-        final int flags = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16);
-        if ((flags & 0x93) == 146 && composer.y()) {
-            composer.O();
+        composer.startRestartGroup(677848986);
+        final int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
+        if ((flags & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(1849434622);
-            Object stateSlot = composer.I();
+            composer.startReplaceGroup(1849434622);
+            Object stateSlot = composer.rememberedValue();
             h0.t0_2 empty = h0.k_2.a;
             if (stateSlot == empty) {
                 stateSlot = h0.b_2.o(null);
-                composer.c0(stateSlot);
+                composer.updateRememberedValue(stateSlot);
             }
             final MutableState scrollState = (MutableState) stateSlot;
-            composer.q(false);
-            composer.T(-1746271574);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1746271574);
             // The document is reloaded only when the title or subtitle changed since the loader
             // was last stored.
             final boolean keysChanged = (flags & 14) == 4 | (flags & 112) == 32;
-            Object loader = composer.I();
+            Object loader = composer.rememberedValue();
             if (keysChanged || loader == empty) {
                 loader = new EffectTask(title, subtitle, scrollState, null, 15);
-                composer.c0(loader);
+                composer.updateRememberedValue(loader);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             h0.b_2.e(title, subtitle, (Function2) loader, composer);
             n1_2.a(onClose, p0.i_2.d(939183698, new ComposeBodyLambda(0, onClose), composer), null,
                     p0.i_2.d(2053257837, new ComposeBodyLambda(1, scrollState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1572918);
         }
-        final r1_2 scope = composer.s();
+        final r1_2 scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -299,17 +300,17 @@ public abstract class SignInScreens {
     }
 
     /** Full-size surface holding the segmented choice row; reports each change through [onChange]. */
-    public static final void showConsentCard(final boolean selected, final Function1 onChange, final h0.o_2 composer, final int i) {
+    public static final void showConsentCard(final boolean selected, final Function1 onChange, final Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onChange, "onChange");
-        composer.U(-938838634);
-        if ((((composer.h(selected) ? 4 : 2) | i | (composer.i(onChange) ? 32 : 16)) & 0x13) == 18 && composer.y()) {
-            composer.O();
+        composer.startRestartGroup(-938838634);
+        if ((((composer.changed(selected) ? 4 : 2) | i | (composer.changedInstance(onChange) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The row receives the selection and callback directly, so this card keeps no state of
             // its own.
             c2_2.b(androidx.compose.foundation.layout.c_2.a, 0.0f, p0.i_2.d(-256088479, new SegmentedChoiceRowLambda(onChange, selected), composer), composer, 390);
         }
-        final r1_2 restart = composer.s();
+        final r1_2 restart = composer.endRestartGroup();
         if (restart == null) {
             return;
         }
@@ -322,74 +323,74 @@ public abstract class SignInScreens {
      * Loads an account available on this device and, once one is found, shows a card offering to sign in
      * with it; [onAccount] is handed to the sign-in action. Shows nothing while no account is available.
      */
-    public static final void showAccountSection(final Function2 onAccount, h0.o_2 composer, final int i) {
+    public static final void showAccountSection(final Function2 onAccount, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onAccount, "onAccount");
-        composer.U(-1713234713);
-        if ((((composer.i(onAccount) ? 4 : 2) | i) & 3) == 2 && composer.y()) {
-            composer.O();
+        composer.startRestartGroup(-1713234713);
+        if ((((composer.changedInstance(onAccount) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            final Context context = (Context) composer.k(s1.s0_2.b);
-            Object scopeSlot = composer.I();
+            final Context context = (Context) composer.consume(s1.s0_2.b);
+            Object scopeSlot = composer.rememberedValue();
             final h0.t0_2 empty = h0.k_2.a;
             if (scopeSlot == empty) {
                 // The coroutine scope is remembered, so sign-in jobs keep running across
                 // recompositions and live as long as this part of the screen.
                 scopeSlot = h0.b_2.i(composer);
-                composer.c0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             final CoroutineScope scope = (CoroutineScope) scopeSlot;
-            composer.T(1849434622);
-            Object accountSlot = composer.I();
+            composer.startReplaceGroup(1849434622);
+            Object accountSlot = composer.rememberedValue();
             if (accountSlot == empty) {
                 accountSlot = h0.b_2.o(null);
-                composer.c0(accountSlot);
+                composer.updateRememberedValue(accountSlot);
             }
             final MutableState account = (MutableState) accountSlot;
-            composer.q(false);
-            composer.T(1849434622);
-            Object busySlot = composer.I();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object busySlot = composer.rememberedValue();
             if (busySlot == empty) {
                 busySlot = h0.b_2.o(Boolean.FALSE);
-                composer.c0(busySlot);
+                composer.updateRememberedValue(busySlot);
             }
             final MutableState busy = (MutableState) busySlot;
-            composer.q(false);
-            composer.T(1849434622);
-            Object errorSlot = composer.I();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = h0.b_2.o(null);
-                composer.c0(errorSlot);
+                composer.updateRememberedValue(errorSlot);
             }
             final MutableState errorMessage = (MutableState) errorSlot;
-            composer.q(false);
-            composer.T(-1633490746);
-            final boolean contextChanged = composer.i(context);
-            Object loader = composer.I();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1633490746);
+            final boolean contextChanged = composer.changedInstance(context);
+            Object loader = composer.rememberedValue();
             // The account lookup is rebuilt when the context changes, so a different context
             // triggers a fresh search.
             if (contextChanged || loader == empty) {
                 loader = new EffectTask(context, account, null, 16);
-                composer.c0(loader);
+                composer.updateRememberedValue(loader);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             h0.b_2.d(composer, (Function2) loader, Unit.INSTANCE);
             final NestAccount found = (NestAccount) account.getValue();
             // With no account found the function returns early and shows nothing, registering its
             // own restart so it can recompose once the lookup delivers an account.
             if (found == null) {
-                final r1_2 restart = composer.s();
+                final r1_2 restart = composer.endRestartGroup();
                 if (restart == null) {
                     return;
                 }
                 restart.d = new AccountSectionRestart(i, 0, onAccount);
                 return;
             }
-            final long containerColor = ((e0.e0_2) composer.k(e0.g0_2.a)).c;
+            final long containerColor = ((e0.e0_2) composer.consume(e0.g0_2.a)).c;
             final w.d_2 shape = w.e_2.a(16);
             l2.a(androidx.compose.foundation.layout.c_2.a, shape, containerColor, 0.0f,
                     p0.i_2.d(778611586, new AccountSignInContent(busy, errorMessage, account, onAccount, scope, found), composer), composer, 12582918, 120);
         }
-        final r1_2 restart = composer.s();
+        final r1_2 restart = composer.endRestartGroup();
         if (restart == null) {
             return;
         }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
 import com.lantanex.heron.MainActivity;
 
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class WebViewHostRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        activity.WebViewHost(h0.b_2.u(this.changed | 1), (h0.o_2) composer);
+        activity.WebViewHost(h0.b_2.u(this.changed | 1), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

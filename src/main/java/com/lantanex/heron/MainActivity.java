@@ -17,6 +17,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.l0_2;
 
@@ -38,7 +39,7 @@ import e0.t2_2;
 import f.a_2;
 
 import h0.b_2;
-import h0.h1_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import h0.l1_2;
 import androidx.compose.runtime.State;
 import h0.r1_2;
@@ -97,117 +98,117 @@ public final class MainActivity extends o_2 {
     public static final int NO_REQUEST = 0;
     public View customView;
     public WebChromeClient.CustomViewCallback customViewCallback;
-    public final h1_2 accountState = b_2.o(null);
+    public final SnapshotMutableStateImpl accountState = b_2.o(null);
     public final d_2 fileChooserLauncher = h(new a_2(0), new FileChooserCallback(this, 0));
     public final d_2 permissionLauncher = h(new a_2(1), new FileChooserCallback(this, 1));
 
-    public final void AppContent(Function1 callback, h0.o_2 _composer, int _changed) {
-        _composer.U(-1242457911);
-        if (((_changed | (_composer.i(callback) ? 4 : 2) | (_composer.i(this) ? 32 : 16)) & 0x13) == 18 && _composer.y()) {
-            _composer.O();
+    public final void AppContent(Function1 callback, Composer _composer, int _changed) {
+        _composer.startRestartGroup(-1242457911);
+        if (((_changed | (_composer.changedInstance(callback) ? 4 : 2) | (_composer.changedInstance(this) ? 32 : 16)) & 0x13) == 18 && _composer.getSkipping()) {
+            _composer.skipToGroupEnd();
         } else {
-            Object cachedScope = _composer.I();
+            Object cachedScope = _composer.rememberedValue();
             t0_2 empty = h0.k_2.a;
             if (cachedScope == empty) {
                 cachedScope = b_2.i(_composer);
-                _composer.c0(cachedScope);
+                _composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
             // Persisted last-used server survives app restart (SharedPreferences).
-            _composer.T(1849434622);
-            Object cachedServer = _composer.I();
+            _composer.startReplaceGroup(1849434622);
+            Object cachedServer = _composer.rememberedValue();
             if (cachedServer == empty) {
                 cachedServer = getSharedPreferences("heron", MODE_PRIVATE).getString("lastServer", "");
                 if (cachedServer == null) {
                     cachedServer = "";
                 }
-                _composer.c0(cachedServer);
+                _composer.updateRememberedValue(cachedServer);
             }
             final String initialServer = (String) cachedServer;
-            _composer.q(false);
+            _composer.endReplaceGroup();
 
             Object[] serverKeys = new Object[0];
-            _composer.T(5004770);
-            Object serverInit = _composer.I();
+            _composer.startReplaceGroup(5004770);
+            Object serverInit = _composer.rememberedValue();
             if (serverInit == empty) {
                 serverInit = new TrimmedValueSupplier(initialServer, 0);
-                _composer.c0(serverInit);
+                _composer.updateRememberedValue(serverInit);
             }
             Function0 serverFactory = (Function0) serverInit;
-            _composer.q(false);
+            _composer.endReplaceGroup();
             final MutableState server = (MutableState) l_2.P(serverKeys, null, serverFactory, _composer, 3072, 6);
 
             Object[] useDefaultKeys = new Object[0];
-            _composer.T(5004770);
-            Object useDefaultInit = _composer.I();
+            _composer.startReplaceGroup(5004770);
+            Object useDefaultInit = _composer.rememberedValue();
             if (useDefaultInit == empty) {
                 useDefaultInit = new TrimmedValueSupplier(initialServer, 1);
-                _composer.c0(useDefaultInit);
+                _composer.updateRememberedValue(useDefaultInit);
             }
             Function0 useDefaultFactory = (Function0) useDefaultInit;
-            _composer.q(false);
+            _composer.endReplaceGroup();
             final MutableState useDefault = (MutableState) l_2.P(useDefaultKeys, null, useDefaultFactory, _composer, 3072, 6);
 
             Object[] showSignInKeys = new Object[0];
-            _composer.T(1849434622);
-            Object showSignInInit = _composer.I();
+            _composer.startReplaceGroup(1849434622);
+            Object showSignInInit = _composer.rememberedValue();
             if (showSignInInit == empty) {
                 showSignInInit = new SecureClientProvider(2);
-                _composer.c0(showSignInInit);
+                _composer.updateRememberedValue(showSignInInit);
             }
             Function0 showSignInFactory = (Function0) showSignInInit;
-            _composer.q(false);
+            _composer.endReplaceGroup();
             final MutableState showSignIn = (MutableState) l_2.P(showSignInKeys, null, showSignInFactory, _composer, 3072, 6);
 
             Object[] showSignUpKeys = new Object[0];
-            _composer.T(1849434622);
-            Object showSignUpInit = _composer.I();
+            _composer.startReplaceGroup(1849434622);
+            Object showSignUpInit = _composer.rememberedValue();
             if (showSignUpInit == empty) {
                 showSignUpInit = new SecureClientProvider(3);
-                _composer.c0(showSignUpInit);
+                _composer.updateRememberedValue(showSignUpInit);
             }
             Function0 showSignUpFactory = (Function0) showSignUpInit;
-            _composer.q(false);
+            _composer.endReplaceGroup();
             final MutableState showSignUp = (MutableState) l_2.P(showSignUpKeys, null, showSignUpFactory, _composer, 3072, 6);
 
             Object[] showLogoutKeys = new Object[0];
-            _composer.T(1849434622);
-            Object showLogoutInit = _composer.I();
+            _composer.startReplaceGroup(1849434622);
+            Object showLogoutInit = _composer.rememberedValue();
             if (showLogoutInit == empty) {
                 showLogoutInit = new SecureClientProvider(4);
-                _composer.c0(showLogoutInit);
+                _composer.updateRememberedValue(showLogoutInit);
             }
             Function0 showLogoutFactory = (Function0) showLogoutInit;
-            _composer.q(false);
+            _composer.endReplaceGroup();
             final MutableState showLogout = (MutableState) l_2.P(showLogoutKeys, null, showLogoutFactory, _composer, 3072, 6);
 
-            _composer.T(1849434622);
-            Object cachedShowDialog = _composer.I();
+            _composer.startReplaceGroup(1849434622);
+            Object cachedShowDialog = _composer.rememberedValue();
             if (cachedShowDialog == empty) {
                 cachedShowDialog = b_2.o(Boolean.FALSE);
-                _composer.c0(cachedShowDialog);
+                _composer.updateRememberedValue(cachedShowDialog);
             }
             final MutableState showDialog = (MutableState) cachedShowDialog;
-            _composer.q(false);
+            _composer.endReplaceGroup();
 
-            _composer.T(1849434622);
-            Object cachedDialogText = _composer.I();
+            _composer.startReplaceGroup(1849434622);
+            Object cachedDialogText = _composer.rememberedValue();
             if (cachedDialogText == empty) {
                 cachedDialogText = b_2.o(null);
-                _composer.c0(cachedDialogText);
+                _composer.updateRememberedValue(cachedDialogText);
             }
             final MutableState dialogText = (MutableState) cachedDialogText;
-            _composer.q(false);
+            _composer.endReplaceGroup();
 
             Object[] signedInKeys = new Object[0];
-            _composer.T(1849434622);
-            Object signedInInit = _composer.I();
+            _composer.startReplaceGroup(1849434622);
+            Object signedInInit = _composer.rememberedValue();
             if (signedInInit == empty) {
                 signedInInit = new SecureClientProvider(5);
-                _composer.c0(signedInInit);
+                _composer.updateRememberedValue(signedInInit);
             }
             Function0 signedInFactory = (Function0) signedInInit;
-            _composer.q(false);
+            _composer.endReplaceGroup();
             final MutableState signedIn = (MutableState) l_2.P(signedInKeys, null, signedInFactory, _composer, 3072, 6);
 
             String effectiveServer;
@@ -216,40 +217,40 @@ public final class MainActivity extends o_2 {
             }
 
             // Server info is reloaded whenever the effective server changes.
-            _composer.T(1318580311);
-            _composer.T(5004770);
-            boolean serverChanged = _composer.g(effectiveServer);
-            Object cachedInfo = _composer.I();
+            _composer.startReplaceGroup(1318580311);
+            _composer.startReplaceGroup(5004770);
+            boolean serverChanged = _composer.changed(effectiveServer);
+            Object cachedInfo = _composer.rememberedValue();
             if (serverChanged || cachedInfo == empty) {
                 cachedInfo = b_2.o(null);
-                _composer.c0(cachedInfo);
+                _composer.updateRememberedValue(cachedInfo);
             }
             State serverInfo = (MutableState) cachedInfo;
-            _composer.q(false);
-            _composer.T(-1633490746);
-            boolean effectChanged = _composer.g(effectiveServer) | _composer.g(serverInfo);
-            Object cachedEffect = _composer.I();
+            _composer.endReplaceGroup();
+            _composer.startReplaceGroup(-1633490746);
+            boolean effectChanged = _composer.changed(effectiveServer) | _composer.changed(serverInfo);
+            Object cachedEffect = _composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
                 cachedEffect = new EffectTask(effectiveServer, serverInfo, null, 17);
-                _composer.c0(cachedEffect);
+                _composer.updateRememberedValue(cachedEffect);
             }
             Function2 loadServerInfo = (Function2) cachedEffect;
-            _composer.q(false);
+            _composer.endReplaceGroup();
             b_2.d(_composer, loadServerInfo, effectiveServer);
             ServerInfo info = (ServerInfo) serverInfo.getValue();
-            _composer.q(false);
+            _composer.endReplaceGroup();
             boolean serverInvite = info != null && info.consentRequired;
             boolean disableSocialSignUp = "invite".equals(info != null ? info.signupMode : null);
 
             Object[] showConsentKeys = new Object[0];
-            _composer.T(1849434622);
-            Object showConsentInit = _composer.I();
+            _composer.startReplaceGroup(1849434622);
+            Object showConsentInit = _composer.rememberedValue();
             if (showConsentInit == empty) {
                 showConsentInit = new SecureClientProvider(1);
-                _composer.c0(showConsentInit);
+                _composer.updateRememberedValue(showConsentInit);
             }
             Function0 showConsentFactory = (Function0) showConsentInit;
-            _composer.q(false);
+            _composer.endReplaceGroup();
             final MutableState showConsent = (MutableState) l_2.P(showConsentKeys, null, showConsentFactory, _composer, 3072, 6);
 
             FillElement fill = androidx.compose.foundation.layout.c_2.b;
@@ -260,22 +261,22 @@ public final class MainActivity extends o_2 {
             p_2 modifier = t0.a_2.a(t0.a_2.a(t0.a_2.a(androidx.compose.foundation.a_2.a(fill, new b0_2(gradient, gradientStart, gradientEnd)),
                     new x0_2(3, 2)), new x0_2(3, 1)), new x0_2(3, 0));
             w_2 measurePolicy = n_2.d(t0.c_2.d, false);
-            int compositeKeyHash = _composer.O;
-            l1_2 compositionLocals = _composer.m();
+            int compositeKeyHash = _composer.compoundKeyHash;
+            l1_2 compositionLocals = _composer.getCurrentCompositionLocalMap();
             p_2 modifier_1 = t0.a_2.c(_composer, modifier);
             g_2 factory = h_2.b;
-            _composer.V();
-            if (_composer.N) {
-                _composer.l(factory);
+            _composer.startNode();
+            if (_composer.inserting) {
+                _composer.createNode(factory);
             } else {
-                _composer.f0();
+                _composer.useNode();
             }
             f_2 setMeasurePolicy = r1.h_2.f;
             b_2.s(_composer, setMeasurePolicy, measurePolicy);
             f_2 setLocals = r1.h_2.e;
             b_2.s(_composer, setLocals, compositionLocals);
             f_2 setCompositeKeyHash = r1.h_2.g;
-            if (_composer.N || !Intrinsics.areEqual(_composer.I(), compositeKeyHash)) {
+            if (_composer.inserting || !Intrinsics.areEqual(_composer.rememberedValue(), compositeKeyHash)) {
                 b.b_2.l(compositeKeyHash, _composer, compositeKeyHash, setCompositeKeyHash);
             }
             f_2 setModifier = r1.h_2.d;
@@ -283,53 +284,53 @@ public final class MainActivity extends o_2 {
             float padding = 24;
             p_2 modifier_2 = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.a_2.a.a(), androidx.compose.foundation.a_2.h(_composer)), padding);
             q_2 measurePolicy_1 = s.p_2.a(j_2.c, _composer, 0);
-            int compositeKeyHash_1 = _composer.O;
-            l1_2 compositionLocals_1 = _composer.m();
+            int compositeKeyHash_1 = _composer.compoundKeyHash;
+            l1_2 compositionLocals_1 = _composer.getCurrentCompositionLocalMap();
             p_2 modifier_3 = t0.a_2.c(_composer, modifier_2);
-            _composer.V();
-            if (_composer.N) {
-                _composer.l(factory);
+            _composer.startNode();
+            if (_composer.inserting) {
+                _composer.createNode(factory);
             } else {
-                _composer.f0();
+                _composer.useNode();
             }
             b_2.s(_composer, setMeasurePolicy, measurePolicy_1);
             b_2.s(_composer, setLocals, compositionLocals_1);
-            if (_composer.N || !Intrinsics.areEqual(_composer.I(), compositeKeyHash_1)) {
+            if (_composer.inserting || !Intrinsics.areEqual(_composer.rememberedValue(), compositeKeyHash_1)) {
                 b.b_2.l(compositeKeyHash_1, _composer, compositeKeyHash_1, setCompositeKeyHash);
             }
             b_2.s(_composer, setModifier, modifier_3);
             long titleColor = s_2.c;
-            n0_2 titleStyle = ((s2_2) _composer.k(t2_2.a)).d;
+            n0_2 titleStyle = ((s2_2) _composer.consume(t2_2.a)).d;
             r2_2.b("Heron Video", null, titleColor, 0L, g2.k_2.h, 0L, 0L, 0, false, 0, 0, titleStyle, _composer, 196998, 65498);
             r2_2.b("by Example Studio", null, s_2.b(titleColor, 0.75F), 0L, null, 0L, 0L, 0, false, 0, 0, null, _composer, 390, 131066);
             s.c_2.a(_composer, androidx.compose.foundation.layout.c_2.b(t0.m_2.a, padding));
-            l2.a(null, w.e_2.a(padding), ((e0_2) _composer.k(g0_2.a)).p, 0.0F, p0.i_2.d(-2140911982, new AccountScreenContent(this, callback, useDefault, server, showSignIn, showSignUp, disableSocialSignUp, showConsent, serverInvite, effectiveServer, signedIn, scope, showLogout, dialogText, showDialog), _composer), _composer, 12582912, 121);
-            _composer.q(true);
-            _composer.q(true);
+            l2.a(null, w.e_2.a(padding), ((e0_2) _composer.consume(g0_2.a)).p, 0.0F, p0.i_2.d(-2140911982, new AccountScreenContent(this, callback, useDefault, server, showSignIn, showSignUp, disableSocialSignUp, showConsent, serverInvite, effectiveServer, signedIn, scope, showLogout, dialogText, showDialog), _composer), _composer, 12582912, 121);
+            _composer.endNode();
+            _composer.endNode();
         }
-        r1_2 endRestartGroup = _composer.s();
+        r1_2 endRestartGroup = _composer.endRestartGroup();
         if (endRestartGroup != null)
             endRestartGroup.d = new AppContentRestart(this, callback, _changed);
     }
 
-    public final void WebViewHost(int _changed, h0.o_2 _composer) {
-        _composer.U(1902067774);
-        if ((((_composer.i(this) ? 4 : 2) | _changed) & 3) == 2 && _composer.y()) {
-            _composer.O();
+    public final void WebViewHost(int _changed, Composer _composer) {
+        _composer.startRestartGroup(1902067774);
+        if ((((_composer.changedInstance(this) ? 4 : 2) | _changed) & 3) == 2 && _composer.getSkipping()) {
+            _composer.skipToGroupEnd();
         } else {
             p_2 modifier = t0.a_2.a(t0.a_2.a(t0.a_2.a(androidx.compose.foundation.layout.c_2.b, new x0_2(3, 2)), new x0_2(3, 1)), new x0_2(3, 0));
-            _composer.T(5004770);
-            boolean changed = _composer.i(this);
-            Object cachedFactory = _composer.I();
+            _composer.startReplaceGroup(5004770);
+            boolean changed = _composer.changedInstance(this);
+            Object cachedFactory = _composer.rememberedValue();
             if (changed || cachedFactory == h0.k_2.a) {
                 cachedFactory = new WebViewFactory(this, 0);
-                _composer.c0(cachedFactory);
+                _composer.updateRememberedValue(cachedFactory);
             }
             Function1 factory = (Function1) cachedFactory;
-            _composer.q(false);
+            _composer.endReplaceGroup();
             androidx.compose.ui.viewinterop.a_2.b(factory, modifier, null, _composer, 0);
         }
-        r1_2 endRestartGroup = _composer.s();
+        r1_2 endRestartGroup = _composer.endRestartGroup();
         if (endRestartGroup != null)
             endRestartGroup.d = new WebViewHostRestart(_changed, 2, this);
     }

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.compose.runtime.Composer;
 
 import app.account.AccountAuthenticator;
 import app.account.AccountException;
@@ -191,7 +192,7 @@ public class SignInScreenTest {
             s1.j1_2 compose = new s1.j1_2(activity);
             activity.setContentView(compose);
             compose.setContent((composer, changed) -> {
-                SignInScreens.showServerStatus(c[0], (h0.o_2) composer, 6);
+                SignInScreens.showServerStatus(c[0], (Composer) composer, 6);
                 return Unit.INSTANCE;
             });
             assertNotNull(view(TextView.class, "Checking Plover Sync\u2026"));

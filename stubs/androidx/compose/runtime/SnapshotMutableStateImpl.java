@@ -1,26 +1,25 @@
 // Stand-in for Jetpack Compose's snapshot mutable state: a write of a new value schedules a recomposition of the compositions that read it.
-package h0;
+package androidx.compose.runtime;
 
-import androidx.compose.runtime.MutableState;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class h1_2 implements MutableState {
+public class SnapshotMutableStateImpl implements MutableState {
     private volatile Object value;
-    private final Set<o_2> readers = new CopyOnWriteArraySet<>();
+    private final Set<Composer> readers = new CopyOnWriteArraySet<>();
 
-    public h1_2(Object value) {
+    public SnapshotMutableStateImpl(Object value) {
         this.value = value;
     }
 
     public Object getValue() {
-        if (o_2.composing != null) readers.add(o_2.composing);
+        if (Composer.composing != null) readers.add(Composer.composing);
         return value;
     }
 
     public void setValue(Object value) {
         if (java.util.Objects.equals(this.value, value)) return;
         this.value = value;
-        for (o_2 c : readers) c.schedule();
+        for (Composer c : readers) c.schedule();
     }
 }

@@ -1,11 +1,15 @@
 // Stand-in for Jetpack Compose's Composer: a slot table of keyed groups whose nodes are Android views.
-package h0;
+package androidx.compose.runtime;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import h0.k_2;
+import h0.l1_2;
+import h0.p2_2;
+import h0.r1_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 
-public class o_2 {
+public class Composer {
     /** A group: its key, remembered slots, child groups and (for a node) its view. */
     static final class G {
         int key, si, ki, vi;
@@ -27,12 +31,12 @@ public class o_2 {
     }
 
     /** The composition being composed on the main thread now (states note it as a reader). */
-    static o_2 composing;
+    static Composer composing;
 
     /** Inserting: the current group is new. */
-    public boolean N;
+    public boolean inserting;
     /** Composite key hash (unused: a constant). */
-    public int O;
+    public int compoundKeyHash;
     public final Context context;
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final Map<p2_2, Object> locals = new HashMap<>();
@@ -43,7 +47,7 @@ public class o_2 {
     G cur;
     boolean read, disposed;
 
-    public o_2(ViewGroup view, Function2 content) {
+    public Composer(ViewGroup view, Function2 content) {
         this.context = view.getContext();
         this.content = content;
         root.view = view;
@@ -57,12 +61,12 @@ public class o_2 {
 
     public void compose() {
         if (disposed) return;
-        o_2 outer = composing;
+        Composer outer = composing;
         composing = this;
         try {
             cur = root;
             root.si = root.ki = root.vi = 0;
-            N = root.isNew;
+            inserting = root.isNew;
             content.invoke(this, 0);
             end();
         } finally {
@@ -93,7 +97,7 @@ public class o_2 {
         p.kids.add(p.ki++, g);
         g.si = g.ki = g.vi = 0;
         cur = g;
-        N = g.isNew;
+        inserting = g.isNew;
         read = false;
     }
 
@@ -107,7 +111,7 @@ public class o_2 {
         }
         g.isNew = false;
         if (g.parent != null) cur = g.parent;
-        N = cur.isNew;
+        inserting = cur.isNew;
         read = false;
     }
 
@@ -140,8 +144,8 @@ public class o_2 {
     /** Starts a node group of a widget and returns its view (new or kept); end it with q(true). */
     public View node(int key, r1.g_2 factory) {
         start(key);
-        if (N) l(factory);
-        else f0();
+        if (inserting) createNode(factory);
+        else useNode();
         return cur.view;
     }
 
@@ -155,34 +159,33 @@ public class o_2 {
         return cur.view;
     }
 
-    // startRestartGroup
-    public void U(int key) {
+    public void startRestartGroup(int key) {
         start(key);
     }
 
-    // endRestartGroup; restart lambdas go unused, a state write recomposes from the root
-    public r1_2 s() {
+    // restart lambdas go unused: a state write recomposes from the root
+    public r1_2 endRestartGroup() {
         end();
         return null;
     }
 
-    // startReplaceGroup
-    public void T(int key) {
+    public void startReplaceGroup(int key) {
         start(key);
     }
 
-    // endGroup or endNode
-    public void q(boolean node) {
+    public void endReplaceGroup() {
         end();
     }
 
-    // startNode
-    public void V() {
+    public void endNode() {
+        end();
+    }
+
+    public void startNode() {
         start(125);
     }
 
-    // createNode
-    public void l(Object factory) {
+    public void createNode(Object factory) {
         r1.g_2 f = (r1.g_2) factory;
         cur.view = f.a(context);
         cur.box = f.b;
@@ -190,21 +193,18 @@ public class o_2 {
         if (!f.c) place();
     }
 
-    // useNode
-    public void f0() {
+    public void useNode() {
         if (!cur.free) place();
     }
 
-    // rememberedValue
-    public Object I() {
+    public Object rememberedValue() {
         G g = cur;
         if (g.si == g.slots.size()) g.slots.add(k_2.a);
         read = true;
         return g.slots.get(g.si++);
     }
 
-    // updateRememberedValue
-    public void c0(Object value) {
+    public void updateRememberedValue(Object value) {
         G g = cur;
         if (read) {
             drop(g.slots.set(g.si - 1, value));
@@ -214,45 +214,39 @@ public class o_2 {
         read = false;
     }
 
-    // changed
-    public boolean g(Object value) {
-        Object old = I();
+    public boolean changed(Object value) {
+        Object old = rememberedValue();
         read = false;
         if (Objects.equals(old, value)) return false;
         cur.slots.set(cur.si - 1, value);
         return true;
     }
 
-    // changed(Boolean)
-    public boolean h(boolean value) {
-        return g(value);
+    public boolean changed(boolean value) {
+        return changed((Object) value);
     }
 
-    // changedInstance
-    public boolean i(Object value) {
-        Object old = I();
+    public boolean changedInstance(Object value) {
+        Object old = rememberedValue();
         read = false;
         if (old == value) return false;
         cur.slots.set(cur.si - 1, value);
         return true;
     }
 
-    // skipping: never
-    public boolean y() {
+    // never skipping
+    public boolean getSkipping() {
         return false;
     }
 
-    // skipToGroupEnd
-    public void O() {
+    public void skipToGroupEnd() {
     }
 
-    // consume a composition local
-    public Object k(p2_2 local) {
+    public Object consume(p2_2 local) {
         return locals.containsKey(local) ? locals.get(local) : local.a;
     }
 
-    // currentCompositionLocalMap
-    public l1_2 m() {
+    public l1_2 getCurrentCompositionLocalMap() {
         return l1_2.EMPTY;
     }
 }
