@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 
 public final class d1_2 {
@@ -35,7 +36,7 @@ public final class d1_2 {
 
     static final r1.g_2 FIELD = new r1.g_2(Field::new, false, false);
 
-    public static void a(String value, Function1 onValueChange, t0.p_2 modifier, boolean enabled, Object textStyle, p0.c_2 label, p0.c_2 placeholder, p0.c_2 supporting, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object a, Object b, Composer composer, int changed, int changed1, int mask) {
+    public static void a(String value, Function1 onValueChange, t0.p_2 modifier, boolean enabled, Object textStyle, ComposableLambda label, ComposableLambda placeholder, ComposableLambda supporting, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object a, Object b, Composer composer, int changed, int changed1, int mask) {
         View box = composer.node(-6, r1.h_2.b);
         t0.p_2.applyTo(modifier, box);
         int from = composer.placed();

@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.coroutine.i0_2;
 import app.ui.coroutine.s_2;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ public final class n1_2 {
     static final r1.g_2 DIALOG = new r1.g_2(r1.g_2::column, true, true);
 
     // AlertDialog(onDismissRequest, confirmButton, modifier, text, ...): a Dialog holding the text and the button
-    public static void a(Function0 onDismiss, p0.c_2 confirm, Object modifier, p0.c_2 text, Object icon, long a, long b, long c, long d, float e, Object f, Composer composer, int changed) {
+    public static void a(Function0 onDismiss, ComposableLambda confirm, Object modifier, ComposableLambda text, Object icon, long a, long b, long c, long d, float e, Object f, Composer composer, int changed) {
         LinearLayout v = (LinearLayout) composer.node(-3, DIALOG);
         Object dialog = composer.rememberedValue();
         if (dialog == h0.k_2.a) {
@@ -32,17 +33,17 @@ public final class n1_2 {
     }
 
     // Button(onClick, modifier, enabled, ..., content)
-    public static void b(Function0 onClick, t0.p_2 modifier, boolean enabled, Object a, Object b, Object c, Object d, p0.c_2 content, Composer composer, int changed, int mask) {
+    public static void b(Function0 onClick, t0.p_2 modifier, boolean enabled, Object a, Object b, Object c, Object d, ComposableLambda content, Composer composer, int changed, int mask) {
         button(onClick, modifier, enabled || (mask & 4) != 0, null, content, composer, 0);
     }
 
     // TextButton(onClick, modifier, enabled, ..., contentPadding, content)
-    public static void c(Function0 onClick, t0.p_2 modifier, boolean enabled, Object a, Object b, s.h0_2 padding, p0.c_2 content, Composer composer, int changed, int mask) {
+    public static void c(Function0 onClick, t0.p_2 modifier, boolean enabled, Object a, Object b, s.h0_2 padding, ComposableLambda content, Composer composer, int changed, int mask) {
         button(onClick, modifier, enabled || (mask & 4) != 0, padding, content, composer, 1);
     }
 
     /** A clickable row holding the content; look 0 filled, 1 text only, 2 outlined, 3 outlined and selected. */
-    static void button(Function0 onClick, t0.p_2 modifier, boolean enabled, s.h0_2 padding, p0.c_2 content, Composer composer, int look) {
+    static void button(Function0 onClick, t0.p_2 modifier, boolean enabled, s.h0_2 padding, ComposableLambda content, Composer composer, int look) {
         LinearLayout v = (LinearLayout) composer.node(-4, r1.h_2.b);
         long primary = ((e0_2) composer.consume(g0_2.a)).a;
         v.setOrientation(LinearLayout.HORIZONTAL);

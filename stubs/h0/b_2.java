@@ -14,28 +14,24 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class b_2 {
-    // mutableStateOf
-    public static SnapshotMutableStateImpl o(Object value) {
+    public static SnapshotMutableStateImpl mutableStateOf(Object value) {
         return new SnapshotMutableStateImpl(value);
     }
 
     // Updater.set: hands the value to the current node
-    public static void s(Composer composer, r1.f_2 setter, Object value) {
+    public static void set(Composer composer, r1.f_2 setter, Object value) {
         setter.a(composer.view(), value);
     }
 
-    // updateChangedFlags
-    public static int u(int flags) {
+    public static int updateChangedFlags(int flags) {
         return flags;
     }
 
-    // LaunchedEffect(key)
-    public static void d(Composer composer, Function2 block, Object key) {
+    public static void LaunchedEffect(Composer composer, Function2 block, Object key) {
         effect(composer, block, composer.changed(key));
     }
 
-    // LaunchedEffect(key1, key2)
-    public static void e(Object key1, Object key2, Function2 block, Composer composer) {
+    public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         effect(composer, block, composer.changed(key1) | composer.changed(key2));
     }
 
@@ -46,13 +42,13 @@ public final class b_2 {
         }
     }
 
-    // rememberCoroutineScope (the caller remembers it)
-    public static CoroutineScope i(Composer composer) {
+    // the caller remembers it
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     }
 
     // What library fragments call: the frame clock of a coroutine context.
-    public static u0_2 l(kotlin.coroutines.CoroutineContext context) {
+    public static u0_2 getMonotonicFrameClock(kotlin.coroutines.CoroutineContext context) {
         return new u0_2();
     }
 }

@@ -2,6 +2,7 @@
 package k5;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 
 public class l_2 {
@@ -16,7 +17,7 @@ public class l_2 {
     }
 
     // the app's theme: its primary and secondary colours
-    public static void a(p0.c_2 content, Composer composer, int changed) {
+    public static void a(ComposableLambda content, Composer composer, int changed) {
         composer.locals.put(e0.g0_2.a, new e0.e0_2(app.account.GradientPalette.primaryColor, app.account.GradientPalette.secondaryColor));
         content.invoke(composer, 0);
     }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lantanex.heron.MainActivity;
 
@@ -79,15 +81,15 @@ public final class AccountScreenContent implements Function2 {
             } else {
                 $composer.useNode();
             }
-            h0.b_2.s($composer, r1.h_2.f, columnMeasurePolicy16);
-            h0.b_2.s($composer, r1.h_2.e, currentCompositionLocalMap);
+            h0.b_2.set($composer, r1.h_2.f, columnMeasurePolicy16);
+            h0.b_2.set($composer, r1.h_2.e, currentCompositionLocalMap);
             r1.f_2 setCompositeKeyHash = r1.h_2.g;
             // The key hash is written on first insertion or when it differs from the remembered
             // one, so an unchanged hash costs no write.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
                 b.b_2.l(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            h0.b_2.s($composer, r1.h_2.d, modifierMaterialize);
+            h0.b_2.set($composer, r1.h_2.d, modifierMaterialize);
             MutableState isCreateMode = this.$isCreateMode;
             String str = ((Boolean) isCreateMode.getValue()).booleanValue() ? "Create your Tallow account" : "Sign in with your Tallow account";
             h0.p2_2 localTypography = e0.t2_2.a;
@@ -180,7 +182,7 @@ public final class AccountScreenContent implements Function2 {
             x.t0_2 keyboardOptions2 = new x.t0_2(7, 123);
             // The password hint is passed only while creating an account. In sign-in mode the slot
             // is null.
-            p0.c_2 passwordHintContent = ((Boolean) isCreateMode.getValue()).booleanValue() ? FormLabelContents.passwordHintContent : null;
+            ComposableLambda passwordHintContent = ((Boolean) isCreateMode.getValue()).booleanValue() ? FormLabelContents.passwordHintContent : null;
             $composer.startReplaceGroup(5004770);
             boolean changed4 = $composer.changed(nameText);
             Object objRememberedValue5 = $composer.rememberedValue();
@@ -257,7 +259,7 @@ public final class AccountScreenContent implements Function2 {
             }
             Function0 onSubmit = (Function0) objRememberedValue8;
             $composer.endReplaceGroup();
-            e0.n1_2.b(onSubmit, modifierHeight, zBooleanValue3, null, null, null, null, p0.i_2.d(1704039032, new SignInButtonContent(submitEnabled, isCreateMode), $composer), $composer, 805306416, 504);
+            e0.n1_2.b(onSubmit, modifierHeight, zBooleanValue3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1704039032, new SignInButtonContent(submitEnabled, isCreateMode), $composer), $composer, 805306416, 504);
             $composer.startReplaceGroup(-1633490746);
             boolean changed8 = $composer.changed(isCreateMode);
             Object objRememberedValue9 = $composer.rememberedValue();
@@ -270,7 +272,7 @@ public final class AccountScreenContent implements Function2 {
             Function0 actionCallback = (Function0) objRememberedValue9;
             $composer.endReplaceGroup();
             t0.f_2 centerHorizontally = t0.c_2.p;
-            e0.n1_2.c(actionCallback, new HorizontalAlignElement(centerHorizontally), false, null, null, null, p0.i_2.d(-1780208763, new AuthButtonContent(0, isCreateMode), $composer), $composer, 805306368, 508);
+            e0.n1_2.c(actionCallback, new HorizontalAlignElement(centerHorizontally), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1780208763, new AuthButtonContent(0, isCreateMode), $composer), $composer, 805306368, 508);
             // q(true) closes the column node opened above. It must pair with the earlier V().
             $composer.endNode();
         }

@@ -24,13 +24,13 @@ public final class AccountSectionRestart implements Function2 {
             case 0:
                 {
                     // u(1) forces recomposition of the wrapped content.
-                    int flags = h0.b_2.u(1);
+                    int flags = h0.b_2.updateChangedFlags(1);
                     SignInScreens.showAccountSection(this.$content, composer, flags);
                     break;
                 }
             default:
                 {
-                    int flags = h0.b_2.u(1);
+                    int flags = h0.b_2.updateChangedFlags(1);
                     SignInScreens.showAccountSection(this.$content, composer, flags);
                     break;
                 }

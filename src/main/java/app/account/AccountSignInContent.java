@@ -3,6 +3,7 @@ package app.account;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import e0.n1_2;
 import e0.r2_2;
@@ -60,15 +61,15 @@ public final class AccountSignInContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            h0.b_2.s(composer, r1.h_2.f, measurePolicy);
-            h0.b_2.s(composer, r1.h_2.e, composition);
+            h0.b_2.set(composer, r1.h_2.f, measurePolicy);
+            h0.b_2.set(composer, r1.h_2.e, composition);
             final r1.f_2 setHash = r1.h_2.g;
             // The hash is written only on insert or when it differs from the stored one, avoiding
             // a redundant node update on every pass.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 b.b_2.l(hash, composer, hash, setHash);
             }
-            h0.b_2.s(composer, r1.h_2.d, materialized);
+            h0.b_2.set(composer, r1.h_2.d, materialized);
             final p2_2 LblLocalMaterialTypography = t2_2.a;
             r2_2.b("You're signed in to another Plover app", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((s2_2) composer.consume(LblLocalMaterialTypography)).l, composer, 6, 65534);
             s.c_2.a(composer, androidx.compose.foundation.layout.b_2.g(base, 0.0f, 6, 0.0f, 13));
@@ -90,7 +91,7 @@ public final class AccountSignInContent implements Function2 {
                 composer.updateRememberedValue(action);
             }
             composer.endReplaceGroup();
-            n1_2.b((Function0) action, modifier, enabled, null, null, null, null, p0.i_2.d(1259321820, new AuthButtonContent(1, currentAccount), composer), composer, 805306416, 504);
+            n1_2.b((Function0) action, modifier, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1259321820, new AuthButtonContent(1, currentAccount), composer), composer, 805306416, 504);
             final String error = (String) errorMessage.getValue();
             composer.startReplaceGroup(1561564401);
             // The error line appears only while a message is set; a null error leaves no blank

@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.lantanex.heron.MainActivity;
 
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class ActivityContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        k5.l_2.a(p0.i_2.d(74132166, new ActivityContent(activity, 0), composer), composer, 6);
+                        k5.l_2.a(ComposableLambdaKt.rememberComposableLambda(74132166, new ActivityContent(activity, 0), composer), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }

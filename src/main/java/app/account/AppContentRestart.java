@@ -20,7 +20,7 @@ public final class AppContentRestart implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int i = MainActivity.NO_REQUEST;
-        int changed = h0.b_2.u(1);
+        int changed = h0.b_2.updateChangedFlags(1);
         this.activity.AppContent(this.callback, composer, changed);
         return Unit.INSTANCE;
     }

@@ -70,15 +70,15 @@ public final class ComposeBodyLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    h0.b_2.s(composer, r1.h_2.f, measurePolicy);
-                    h0.b_2.s(composer, r1.h_2.e, locals);
+                    h0.b_2.set(composer, r1.h_2.f, measurePolicy);
+                    h0.b_2.set(composer, r1.h_2.e, locals);
                     r1.f_2 setCompositeKey = r1.h_2.g;
                     // The composite key is written on first insertion or when it differs from the
                     // stored one.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         b.b_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    h0.b_2.s(composer, r1.h_2.d, materialized);
+                    h0.b_2.set(composer, r1.h_2.d, materialized);
                     String text = (String) textState.getValue();
                     if (text == null) {
                         // A null text, not yet loaded, shows a placeholder instead of failing.

@@ -21,7 +21,7 @@ public final class ConsentCardRestart implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
-        SignInScreens.showConsentCard(this.$enabled, this.$onToggle, composer, h0.b_2.u(1));
+        SignInScreens.showConsentCard(this.$enabled, this.$onToggle, composer, h0.b_2.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class InfoDialogRestart implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         // 385 includes the force bit in the changed flags passed on.
-        SignInScreens.showInfoDialog(this.$title, this.$subtitle, this.$onClick, composer, h0.b_2.u(385));
+        SignInScreens.showInfoDialog(this.$title, this.$subtitle, this.$onClick, composer, h0.b_2.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ServerStatusRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SignInScreens.showServerStatus(url, (Composer) composer, h0.b_2.u(this.changed | 1));
+        SignInScreens.showServerStatus(url, (Composer) composer, h0.b_2.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.account;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import e0.c2_2;
 import e0.l2;
@@ -42,7 +44,7 @@ public abstract class SignInScreens {
             String quota = null;
             h0.t0_2 empty = h0.k_2.a;
             if (infoSlot == empty) {
-                infoSlot = h0.b_2.o(null);
+                infoSlot = h0.b_2.mutableStateOf(null);
                 composer.updateRememberedValue(infoSlot);
             }
             final MutableState info = (MutableState) infoSlot;
@@ -50,7 +52,7 @@ public abstract class SignInScreens {
             composer.startReplaceGroup(1849434622);
             Object checkingSlot = composer.rememberedValue();
             if (checkingSlot == empty) {
-                checkingSlot = h0.b_2.o(Boolean.FALSE);
+                checkingSlot = h0.b_2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(checkingSlot);
             }
             final MutableState checking = (MutableState) checkingSlot;
@@ -65,7 +67,7 @@ public abstract class SignInScreens {
                 composer.updateRememberedValue(loader);
             }
             composer.endReplaceGroup();
-            h0.b_2.d(composer, (Function2) loader, url);
+            h0.b_2.LaunchedEffect(composer, (Function2) loader, url);
             final ServerInfo value = (ServerInfo) info.getValue();
             if (value != null) {
                 final long quotaBytes = value.quotaBytes;
@@ -135,7 +137,7 @@ public abstract class SignInScreens {
             Object openSlot = composer.rememberedValue();
             h0.t0_2 empty = h0.k_2.a;
             if (openSlot == empty) {
-                openSlot = h0.b_2.o(null);
+                openSlot = h0.b_2.mutableStateOf(null);
                 composer.updateRememberedValue(openSlot);
             }
             final MutableState open = (MutableState) openSlot;
@@ -156,15 +158,15 @@ public abstract class SignInScreens {
                 composer.useNode();
             }
             final r1.f_2 setMeasurePolicy = r1.h_2.f;
-            h0.b_2.s(composer, setMeasurePolicy, rowMeasure);
+            h0.b_2.set(composer, setMeasurePolicy, rowMeasure);
             final r1.f_2 setComposition = r1.h_2.e;
-            h0.b_2.s(composer, setComposition, composition);
+            h0.b_2.set(composer, setComposition, composition);
             final r1.f_2 setHash = r1.h_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 b.b_2.l(hash, composer, hash, setHash);
             }
             final r1.f_2 setModifier = r1.h_2.d;
-            h0.b_2.s(composer, setModifier, materialized);
+            h0.b_2.set(composer, setModifier, materialized);
             // Shifting the flags right by three and masking with 126 passes on the checked and
             // onChange bits in the places the checkbox expects them.
             e0.d0_2.a(checked, onChange, null, false, null, composer, flags >> 3 & 126);
@@ -180,12 +182,12 @@ public abstract class SignInScreens {
             } else {
                 composer.useNode();
             }
-            h0.b_2.s(composer, setMeasurePolicy, columnMeasure);
-            h0.b_2.s(composer, setComposition, composition2);
+            h0.b_2.set(composer, setMeasurePolicy, columnMeasure);
+            h0.b_2.set(composer, setComposition, composition2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                 b.b_2.l(hash2, composer, hash2, setHash);
             }
-            h0.b_2.s(composer, setModifier, materialized2);
+            h0.b_2.set(composer, setModifier, materialized2);
             final p2_2 typography = t2_2.a;
             r2_2.b("I'm 13 or older and agree to the", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((s2_2) composer.consume(typography)).l, composer, 6, 65534);
             final s.m0_2 rowMeasure2 = s.l0_2.a(arrangement, centerVertically, composer, 0);
@@ -198,12 +200,12 @@ public abstract class SignInScreens {
             } else {
                 composer.useNode();
             }
-            h0.b_2.s(composer, setMeasurePolicy, rowMeasure2);
-            h0.b_2.s(composer, setComposition, composition3);
+            h0.b_2.set(composer, setMeasurePolicy, rowMeasure2);
+            h0.b_2.set(composer, setComposition, composition3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                 b.b_2.l(hash3, composer, hash3, setHash);
             }
-            h0.b_2.s(composer, setModifier, materialized3);
+            h0.b_2.set(composer, setModifier, materialized3);
             composer.startReplaceGroup(5004770);
             Object privacySlot = composer.rememberedValue();
             if (privacySlot == empty) {
@@ -217,7 +219,7 @@ public abstract class SignInScreens {
             final float none = 0;
             // Zero padding keeps the link buttons in line with the surrounding sentence text.
             final s.h0_2 lblPaddingForFieldError = new s.h0_2(none, none, none, none);
-            final p0.c_2 privacyLink = SignInLegalContent.privacyLinkContent;
+            final ComposableLambda privacyLink = SignInLegalContent.privacyLinkContent;
             n1_2.c(actionCallback, null, false, null, null, lblPaddingForFieldError, privacyLink, composer, 817889286, 382);
             final c2.n0_2 bodyMedium = ((s2_2) composer.consume(typography)).l;
             r2_2.b("  and  ", androidx.compose.foundation.layout.b_2.g(base, 0.0f, gap, 0.0f, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, bodyMedium, composer, 54, 65532);
@@ -230,7 +232,7 @@ public abstract class SignInScreens {
             final Function0 actionCallback2 = (Function0) termsSlot;
             composer.endReplaceGroup();
             final s.h0_2 otpFieldInputPadding = new s.h0_2(none, none, none, none);
-            final p0.c_2 termsLink = SignInLegalContent.termsLinkContent;
+            final ComposableLambda termsLink = SignInLegalContent.termsLinkContent;
             n1_2.c(actionCallback2, null, false, null, null, otpFieldInputPadding, termsLink, composer, 817889286, 382);
             // Three nodes were opened above: the outer row, the column and the inner row, and each
             // one needs its own close.
@@ -272,7 +274,7 @@ public abstract class SignInScreens {
             Object stateSlot = composer.rememberedValue();
             h0.t0_2 empty = h0.k_2.a;
             if (stateSlot == empty) {
-                stateSlot = h0.b_2.o(null);
+                stateSlot = h0.b_2.mutableStateOf(null);
                 composer.updateRememberedValue(stateSlot);
             }
             final MutableState scrollState = (MutableState) stateSlot;
@@ -287,9 +289,9 @@ public abstract class SignInScreens {
                 composer.updateRememberedValue(loader);
             }
             composer.endReplaceGroup();
-            h0.b_2.e(title, subtitle, (Function2) loader, composer);
-            n1_2.a(onClose, p0.i_2.d(939183698, new ComposeBodyLambda(0, onClose), composer), null,
-                    p0.i_2.d(2053257837, new ComposeBodyLambda(1, scrollState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1572918);
+            h0.b_2.LaunchedEffect(title, subtitle, (Function2) loader, composer);
+            n1_2.a(onClose, ComposableLambdaKt.rememberComposableLambda(939183698, new ComposeBodyLambda(0, onClose), composer), null,
+                    ComposableLambdaKt.rememberComposableLambda(2053257837, new ComposeBodyLambda(1, scrollState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1572918);
         }
         final r1_2 scope = composer.endRestartGroup();
         if (scope == null) {
@@ -308,7 +310,7 @@ public abstract class SignInScreens {
         } else {
             // The row receives the selection and callback directly, so this card keeps no state of
             // its own.
-            c2_2.b(androidx.compose.foundation.layout.c_2.a, 0.0f, p0.i_2.d(-256088479, new SegmentedChoiceRowLambda(onChange, selected), composer), composer, 390);
+            c2_2.b(androidx.compose.foundation.layout.c_2.a, 0.0f, ComposableLambdaKt.rememberComposableLambda(-256088479, new SegmentedChoiceRowLambda(onChange, selected), composer), composer, 390);
         }
         final r1_2 restart = composer.endRestartGroup();
         if (restart == null) {
@@ -335,14 +337,14 @@ public abstract class SignInScreens {
             if (scopeSlot == empty) {
                 // The coroutine scope is remembered, so sign-in jobs keep running across
                 // recompositions and live as long as this part of the screen.
-                scopeSlot = h0.b_2.i(composer);
+                scopeSlot = h0.b_2.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             final CoroutineScope scope = (CoroutineScope) scopeSlot;
             composer.startReplaceGroup(1849434622);
             Object accountSlot = composer.rememberedValue();
             if (accountSlot == empty) {
-                accountSlot = h0.b_2.o(null);
+                accountSlot = h0.b_2.mutableStateOf(null);
                 composer.updateRememberedValue(accountSlot);
             }
             final MutableState account = (MutableState) accountSlot;
@@ -350,7 +352,7 @@ public abstract class SignInScreens {
             composer.startReplaceGroup(1849434622);
             Object busySlot = composer.rememberedValue();
             if (busySlot == empty) {
-                busySlot = h0.b_2.o(Boolean.FALSE);
+                busySlot = h0.b_2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(busySlot);
             }
             final MutableState busy = (MutableState) busySlot;
@@ -358,7 +360,7 @@ public abstract class SignInScreens {
             composer.startReplaceGroup(1849434622);
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = h0.b_2.o(null);
+                errorSlot = h0.b_2.mutableStateOf(null);
                 composer.updateRememberedValue(errorSlot);
             }
             final MutableState errorMessage = (MutableState) errorSlot;
@@ -373,7 +375,7 @@ public abstract class SignInScreens {
                 composer.updateRememberedValue(loader);
             }
             composer.endReplaceGroup();
-            h0.b_2.d(composer, (Function2) loader, Unit.INSTANCE);
+            h0.b_2.LaunchedEffect(composer, (Function2) loader, Unit.INSTANCE);
             final NestAccount found = (NestAccount) account.getValue();
             // With no account found the function returns early and shows nothing, registering its
             // own restart so it can recompose once the lookup delivers an account.
@@ -388,7 +390,7 @@ public abstract class SignInScreens {
             final long containerColor = ((e0.e0_2) composer.consume(e0.g0_2.a)).c;
             final w.d_2 shape = w.e_2.a(16);
             l2.a(androidx.compose.foundation.layout.c_2.a, shape, containerColor, 0.0f,
-                    p0.i_2.d(778611586, new AccountSignInContent(busy, errorMessage, account, onAccount, scope, found), composer), composer, 12582918, 120);
+                    ComposableLambdaKt.rememberComposableLambda(778611586, new AccountSignInContent(busy, errorMessage, account, onAccount, scope, found), composer), composer, 12582918, 120);
         }
         final r1_2 restart = composer.endRestartGroup();
         if (restart == null) {

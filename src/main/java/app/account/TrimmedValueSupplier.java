@@ -27,12 +27,12 @@ public final class TrimmedValueSupplier implements Function0 {
                     if (SignInScreens.isDefaultServer(value)) {
                         value = null;
                     }
-                    return h0.b_2.o(value == null ? "" : value);
+                    return h0.b_2.mutableStateOf(value == null ? "" : value);
                 }
             default:
                 {
                     int i = MainActivity.NO_REQUEST;
-                    return h0.b_2.o(SignInScreens.isDefaultServer(value));
+                    return h0.b_2.mutableStateOf(SignInScreens.isDefaultServer(value));
                 }
         }
     }

@@ -20,7 +20,7 @@ public final class WebViewHostRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        activity.WebViewHost(h0.b_2.u(this.changed | 1), (Composer) composer);
+        activity.WebViewHost(h0.b_2.updateChangedFlags(this.changed | 1), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -174,7 +174,7 @@ class SuspendLambda : c4.j_2, Function2<Any?, Any?, Any?> {
                     if (g().l(s1.t1.d) != null) {
                         throw ClassCastException()
                     }
-                    if (h0.b_2.l(g()).t(step, this) === suspended) {
+                    if (h0.b_2.getMonotonicFrameClock(g()).t(step, this) === suspended) {
                         break
                     }
                     // A duration scale of exactly 0 means frames are held back until the scale

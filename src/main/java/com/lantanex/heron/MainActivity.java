@@ -42,6 +42,8 @@ import h0.b_2;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import h0.l1_2;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import h0.r1_2;
 import h0.t0_2;
 
@@ -98,7 +100,7 @@ public final class MainActivity extends o_2 {
     public static final int NO_REQUEST = 0;
     public View customView;
     public WebChromeClient.CustomViewCallback customViewCallback;
-    public final SnapshotMutableStateImpl accountState = b_2.o(null);
+    public final SnapshotMutableStateImpl accountState = b_2.mutableStateOf(null);
     public final d_2 fileChooserLauncher = h(new a_2(0), new FileChooserCallback(this, 0));
     public final d_2 permissionLauncher = h(new a_2(1), new FileChooserCallback(this, 1));
 
@@ -110,7 +112,7 @@ public final class MainActivity extends o_2 {
             Object cachedScope = _composer.rememberedValue();
             t0_2 empty = h0.k_2.a;
             if (cachedScope == empty) {
-                cachedScope = b_2.i(_composer);
+                cachedScope = b_2.rememberCoroutineScope(_composer);
                 _composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
@@ -185,7 +187,7 @@ public final class MainActivity extends o_2 {
             _composer.startReplaceGroup(1849434622);
             Object cachedShowDialog = _composer.rememberedValue();
             if (cachedShowDialog == empty) {
-                cachedShowDialog = b_2.o(Boolean.FALSE);
+                cachedShowDialog = b_2.mutableStateOf(Boolean.FALSE);
                 _composer.updateRememberedValue(cachedShowDialog);
             }
             final MutableState showDialog = (MutableState) cachedShowDialog;
@@ -194,7 +196,7 @@ public final class MainActivity extends o_2 {
             _composer.startReplaceGroup(1849434622);
             Object cachedDialogText = _composer.rememberedValue();
             if (cachedDialogText == empty) {
-                cachedDialogText = b_2.o(null);
+                cachedDialogText = b_2.mutableStateOf(null);
                 _composer.updateRememberedValue(cachedDialogText);
             }
             final MutableState dialogText = (MutableState) cachedDialogText;
@@ -222,7 +224,7 @@ public final class MainActivity extends o_2 {
             boolean serverChanged = _composer.changed(effectiveServer);
             Object cachedInfo = _composer.rememberedValue();
             if (serverChanged || cachedInfo == empty) {
-                cachedInfo = b_2.o(null);
+                cachedInfo = b_2.mutableStateOf(null);
                 _composer.updateRememberedValue(cachedInfo);
             }
             State serverInfo = (MutableState) cachedInfo;
@@ -236,7 +238,7 @@ public final class MainActivity extends o_2 {
             }
             Function2 loadServerInfo = (Function2) cachedEffect;
             _composer.endReplaceGroup();
-            b_2.d(_composer, loadServerInfo, effectiveServer);
+            b_2.LaunchedEffect(_composer, loadServerInfo, effectiveServer);
             ServerInfo info = (ServerInfo) serverInfo.getValue();
             _composer.endReplaceGroup();
             boolean serverInvite = info != null && info.consentRequired;
@@ -272,15 +274,15 @@ public final class MainActivity extends o_2 {
                 _composer.useNode();
             }
             f_2 setMeasurePolicy = r1.h_2.f;
-            b_2.s(_composer, setMeasurePolicy, measurePolicy);
+            b_2.set(_composer, setMeasurePolicy, measurePolicy);
             f_2 setLocals = r1.h_2.e;
-            b_2.s(_composer, setLocals, compositionLocals);
+            b_2.set(_composer, setLocals, compositionLocals);
             f_2 setCompositeKeyHash = r1.h_2.g;
             if (_composer.inserting || !Intrinsics.areEqual(_composer.rememberedValue(), compositeKeyHash)) {
                 b.b_2.l(compositeKeyHash, _composer, compositeKeyHash, setCompositeKeyHash);
             }
             f_2 setModifier = r1.h_2.d;
-            b_2.s(_composer, setModifier, modifier_1);
+            b_2.set(_composer, setModifier, modifier_1);
             float padding = 24;
             p_2 modifier_2 = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.a_2.a.a(), androidx.compose.foundation.a_2.h(_composer)), padding);
             q_2 measurePolicy_1 = s.p_2.a(j_2.c, _composer, 0);
@@ -293,18 +295,18 @@ public final class MainActivity extends o_2 {
             } else {
                 _composer.useNode();
             }
-            b_2.s(_composer, setMeasurePolicy, measurePolicy_1);
-            b_2.s(_composer, setLocals, compositionLocals_1);
+            b_2.set(_composer, setMeasurePolicy, measurePolicy_1);
+            b_2.set(_composer, setLocals, compositionLocals_1);
             if (_composer.inserting || !Intrinsics.areEqual(_composer.rememberedValue(), compositeKeyHash_1)) {
                 b.b_2.l(compositeKeyHash_1, _composer, compositeKeyHash_1, setCompositeKeyHash);
             }
-            b_2.s(_composer, setModifier, modifier_3);
+            b_2.set(_composer, setModifier, modifier_3);
             long titleColor = s_2.c;
             n0_2 titleStyle = ((s2_2) _composer.consume(t2_2.a)).d;
             r2_2.b("Heron Video", null, titleColor, 0L, g2.k_2.h, 0L, 0L, 0, false, 0, 0, titleStyle, _composer, 196998, 65498);
             r2_2.b("by Example Studio", null, s_2.b(titleColor, 0.75F), 0L, null, 0L, 0L, 0, false, 0, 0, null, _composer, 390, 131066);
             s.c_2.a(_composer, androidx.compose.foundation.layout.c_2.b(t0.m_2.a, padding));
-            l2.a(null, w.e_2.a(padding), ((e0_2) _composer.consume(g0_2.a)).p, 0.0F, p0.i_2.d(-2140911982, new AccountScreenContent(this, callback, useDefault, server, showSignIn, showSignUp, disableSocialSignUp, showConsent, serverInvite, effectiveServer, signedIn, scope, showLogout, dialogText, showDialog), _composer), _composer, 12582912, 121);
+            l2.a(null, w.e_2.a(padding), ((e0_2) _composer.consume(g0_2.a)).p, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2140911982, new AccountScreenContent(this, callback, useDefault, server, showSignIn, showSignUp, disableSocialSignUp, showConsent, serverInvite, effectiveServer, signedIn, scope, showLogout, dialogText, showDialog), _composer), _composer, 12582912, 121);
             _composer.endNode();
             _composer.endNode();
         }
@@ -395,7 +397,7 @@ public final class MainActivity extends o_2 {
         ((b.e0_2) u.getValue()).a(this, new WebViewBackCallback(1, this));
 
         ActivityContent content = new ActivityContent(this, 1);
-        p0.c_2 composable = new p0.c_2(-1879526373, content, true);
+        ComposableLambda composable = new ComposableLambda(-1879526373, content, true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         j1_2 existingView;
         if (childAt instanceof j1_2) {

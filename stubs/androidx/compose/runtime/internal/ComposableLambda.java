@@ -1,15 +1,15 @@
 // Stand-in for Jetpack Compose's ComposableLambda: a composable block under its own group key.
-package p0;
+package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class c_2 implements Function2, Function3 {
+public class ComposableLambda implements Function2, Function3 {
     final int key;
     final Object block;
 
-    public c_2(int key, Object block, boolean tracked) {
+    public ComposableLambda(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
     }
