@@ -68,7 +68,6 @@ public final class AccountLookupCoroutine extends SuspendLambda implements Funct
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                AccountLoader loader = AccountLoader.INSTANCE;
                 Context context = (Context) this.value;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Iterator iterator = AccountLoader.knownAppPackages.iterator();

@@ -66,7 +66,6 @@ public final class AccountScreenContent implements Function2 {
         } else {
             float f = 20;
             t0.p_2 modifierPadding = androidx.compose.foundation.layout.b_2.e(t0.m_2.a, f);
-            s.b_2 vertical = s.j_2.a;
             s.q_2 columnMeasurePolicy16 = s.p_2.a(new s.f_2(12), $composer, 6);
             int currentCompositeKeyHash = $composer.compoundKeyHash;
             h0.l1_2 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();

@@ -32,7 +32,6 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                int requestCode = MainActivity.NO_REQUEST;
                 ((MutableState) this.first).setValue(!((Boolean) ((MutableState) this.first).getValue()).booleanValue());
                 ((MutableState) this.second).setValue(null);
                 return Unit.INSTANCE;

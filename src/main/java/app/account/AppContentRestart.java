@@ -19,7 +19,6 @@ public final class AppContentRestart implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        int i = MainActivity.NO_REQUEST;
         int changed = h0.b_2.updateChangedFlags(1);
         this.activity.AppContent(this.callback, composer, changed);
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.account;
 
 import androidx.compose.runtime.MutableState;
-import com.lantanex.heron.MainActivity;
 import e0.r2_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -34,7 +33,6 @@ public final class AuthButtonContent implements Function3 {
                     uiComposer.skipToGroupEnd();
                 } else {
                     State isSignUp = (MutableState) this.state;
-                    int requestCode = MainActivity.NO_REQUEST;
                     // When in sign-up mode the label offers the way back to sign-in, and otherwise
                     // it offers sign-up.
                     r2_2.b(((Boolean) isSignUp.getValue()).booleanValue() ? "I already have an account"

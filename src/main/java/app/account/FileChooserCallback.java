@@ -41,7 +41,6 @@ public final class FileChooserCallback {
             default:
                 {
                     List uris = (List) result;
-                    int i = MainActivity.NO_REQUEST;
                     Intrinsics.checkNotNullParameter(uris, "uris");
                     MainActivity activity = this.activity;
                     Triple pending = activity.pendingCallback;

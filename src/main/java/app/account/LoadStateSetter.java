@@ -1,7 +1,6 @@
 package app.account;
 
 import androidx.compose.runtime.MutableState;
-import com.lantanex.heron.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +17,6 @@ public final class LoadStateSetter implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Boolean b = (Boolean) p1;
-        int i = MainActivity.NO_REQUEST;
         busy.setValue(b);
         error.setValue(null);
         return Unit.INSTANCE;

@@ -50,7 +50,6 @@ public final class SegmentedChoiceRowLambda implements Function3 {
             }
             Function0 onFirstClick = (Function0) cached;
             composer.endReplaceGroup();
-            v1_2 defaults = v1_2.a_3;
             // Shape indexes 0 and 1 give the first and second button their position-specific
             // corners.
             app.ui.coroutine.m0_2 firstShape = v1_2.c(0, composer);

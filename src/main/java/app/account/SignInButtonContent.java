@@ -1,7 +1,6 @@
 package app.account;
 
 import androidx.compose.runtime.MutableState;
-import com.lantanex.heron.MainActivity;
 import e0.r2_2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -36,7 +35,6 @@ public final class SignInButtonContent implements Function3 {
         if ((flags & 17) == 16 && uiComposer.getSkipping()) {
             uiComposer.skipToGroupEnd();
         } else {
-            int requestCode = MainActivity.NO_REQUEST;
             if ((Boolean) this.isLoading.getValue()) {
                 // Each branch uses its own group key so the composer keeps the spinner and the
                 // label apart when the loading flag changes.

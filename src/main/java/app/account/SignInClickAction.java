@@ -32,7 +32,6 @@ public final class SignInClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String serverUrl = SignInScreens.serverUrl;
         MutableState loadingState = this.loading;
         Boolean loadingValue = Boolean.TRUE;
         // The busy flag goes up and the old error is cleared before the launch, so the button

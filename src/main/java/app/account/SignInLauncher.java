@@ -63,7 +63,6 @@ public final class SignInLauncher implements Function0 {
 
     @Override
     public final Object invoke() {
-        int requestCode = MainActivity.NO_REQUEST;
         // The flag is set before launch so the loading state shows at once, even if the coroutine
         // has not started yet.
         emailState.setValue(Boolean.TRUE);

@@ -1,7 +1,6 @@
 package app.account;
 
 import androidx.compose.runtime.MutableState;
-import com.lantanex.heron.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,13 +25,11 @@ public final class StateSetterLambda implements Function1 {
         switch (this.kind) {
             case 1: {
                 Intrinsics.checkNotNullParameter((String) value, "it");
-                int requestCode = MainActivity.NO_REQUEST;
                 this.state.setValue((String) value);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter((String) value, "it");
-                int requestCode = MainActivity.NO_REQUEST;
                 this.state.setValue((String) value);
                 return Unit.INSTANCE;
             }
@@ -44,7 +41,6 @@ public final class StateSetterLambda implements Function1 {
                 // always becomes "I".
                 String upperCase = str.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                int requestCode = MainActivity.NO_REQUEST;
                 mutableState.setValue(upperCase);
                 return Unit.INSTANCE;
             }
@@ -52,13 +48,11 @@ public final class StateSetterLambda implements Function1 {
                 Boolean booleanValue2 = (Boolean) value;
                 // Unboxing makes a null value fail here, before it is stored.
                 booleanValue2.booleanValue();
-                int requestCode = MainActivity.NO_REQUEST;
                 this.state.setValue(booleanValue2);
                 return Unit.INSTANCE;
             }
             case 0: {
                 Intrinsics.checkNotNullParameter((String) value, "it");
-                int requestCode = MainActivity.NO_REQUEST;
                 this.state.setValue((String) value);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,5 @@
 package app.account;
 
-import com.lantanex.heron.MainActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,7 +22,6 @@ public final class TrimmedValueSupplier implements Function0 {
         switch (mode) {
             case 0:
                 {
-                    int i = MainActivity.NO_REQUEST;
                     if (SignInScreens.isDefaultServer(value)) {
                         value = null;
                     }
@@ -31,7 +29,6 @@ public final class TrimmedValueSupplier implements Function0 {
                 }
             default:
                 {
-                    int i = MainActivity.NO_REQUEST;
                     return h0.b_2.mutableStateOf(SignInScreens.isDefaultServer(value));
                 }
         }

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import com.lantanex.heron.MainActivity;
 
 import java.util.ArrayList;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +26,6 @@ public final class WebViewFactory implements Function1 {
             case 0:
                 {
                     Context ctx = (Context) p;
-                    int i = MainActivity.NO_REQUEST;
                     Intrinsics.checkNotNullParameter(ctx, "ctx");
                     ArrayList entries = new ArrayList<>();
                     t3.a_2 resolver = new t3.a_2(ctx);
@@ -55,7 +53,6 @@ public final class WebViewFactory implements Function1 {
                     webView.setWebChromeClient(chromeClient);
                     CurrentClientProvider clientProvider = new CurrentClientProvider(activity, 1);
                     webView.addJavascriptInterface(new DriveBridge(ctx, webView, androidx.lifecycle.l0_2.e(activity), clientProvider, new SignOutAction(0, activity, MainActivity.class, "signOut", "signOut()V", 0, 0, 5), new StartUploadAction(3, activity, MainActivity.class, "startUpload", "startUpload(ILjava/lang/String;Ljava/lang/String;)V", 0, 0)), "QuillNative");
-                    List selectedPalette = GradientPalette.gradientStops;
                     androidx.lifecycle.l0_2.e(activity);
                     activity.webView = webView;
                     webView.loadUrl("https://appassets.androidplatform.net/assets/heron/index.html");
@@ -65,7 +62,6 @@ public final class WebViewFactory implements Function1 {
                 {
                     NestAccount it = (NestAccount) p;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    int i = MainActivity.NO_REQUEST;
                     activity.accountState.setValue(it);
                     return Unit.INSTANCE;
                 }
