@@ -22,7 +22,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import okhttp3.OkHttpClient;
@@ -127,7 +126,7 @@ public final class AssetWebViewClient extends WebViewClient {
                     MapsKt.putAll(headers, new Pair[]{new Pair("Access-Control-Allow-Origin", "*")});
                     // Only these headers are copied back, plus a wildcard CORS header that lets
                     // page scripts read the response.
-                    for (String key : (List<String>) CollectionsKt.listOf(new String[]{"Content-Range", "Accept-Ranges", "Content-Length", "Cache-Control", "Last-Modified", "ETag"})) {
+                    for (String key : CollectionsKt.listOf(new String[]{"Content-Range", "Accept-Ranges", "Content-Length", "Cache-Control", "Last-Modified", "ETag"})) {
                         String vx = response.header(key);
                         if (vx != null) {
                             headers.put(key, vx);

@@ -338,7 +338,7 @@ public final class MainActivity extends o_2 {
     }
 
     public final void dispatchToWebView(final int id, final int status, final String body) {
-        final WebView webview = (WebView) this.webView;
+        final WebView webview = this.webView;
         if (webview == null)
             return;
         // Must execute on the WebView's own thread.
