@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
@@ -61,11 +64,11 @@ public final class d1_2 {
         field.quiet = false;
         field.onChange = onValueChange;
         composer.endNode();
-        Object outer = composer.locals.put(r2_2.contentColor, ((e0_2) composer.consume(g0_2.a)).s);
+        Object outer = composer.locals.put(TextKt.contentColor, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant);
         if (placeholder != null && value.isEmpty()) placeholder.invoke(composer, 0);
         if (supporting != null) supporting.invoke(composer, 0);
-        if (outer == null) composer.locals.remove(r2_2.contentColor);
-        else composer.locals.put(r2_2.contentColor, outer);
+        if (outer == null) composer.locals.remove(TextKt.contentColor);
+        else composer.locals.put(TextKt.contentColor, outer);
         composer.endNode();
     }
 

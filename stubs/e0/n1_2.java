@@ -5,6 +5,9 @@ import android.app.Dialog;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.widget.LinearLayout;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.coroutine.i0_2;
@@ -45,7 +48,7 @@ public final class n1_2 {
     /** A clickable row holding the content; look 0 filled, 1 text only, 2 outlined, 3 outlined and selected. */
     static void button(Function0 onClick, t0.p_2 modifier, boolean enabled, s.h0_2 padding, ComposableLambda content, Composer composer, int look) {
         LinearLayout v = (LinearLayout) composer.node(-4, r1.h_2.b);
-        long primary = ((e0_2) composer.consume(g0_2.a)).a;
+        long primary = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
         v.setOrientation(LinearLayout.HORIZONTAL);
         v.setGravity(Gravity.CENTER);
         v.setMinimumHeight(t0.p_2.px(v, 40));
@@ -66,11 +69,11 @@ public final class n1_2 {
         v.setSelected(look == 3);
         v.setOnClickListener(x -> onClick.invoke());
         t0.p_2.applyTo(modifier, v);
-        Object outer = composer.locals.get(r2_2.contentColor);
-        composer.locals.put(r2_2.contentColor, look == 0 || look == 3 ? i0_2.d(0xFFFFFFFFL) : primary);
+        Object outer = composer.locals.get(TextKt.contentColor);
+        composer.locals.put(TextKt.contentColor, look == 0 || look == 3 ? i0_2.d(0xFFFFFFFFL) : primary);
         content.invoke(s.n0_2.a, composer, 0);
-        if (outer == null) composer.locals.remove(r2_2.contentColor);
-        else composer.locals.put(r2_2.contentColor, outer);
+        if (outer == null) composer.locals.remove(TextKt.contentColor);
+        else composer.locals.put(TextKt.contentColor, outer);
         composer.endNode();
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Jetpack Compose's rememberSaveable and sp units, the app's theme around its screens, and androidx.core's WindowInsetsControllerCompat.Impl base.
 package k5;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +20,7 @@ public class l_2 {
 
     // the app's theme: its primary and secondary colours
     public static void a(ComposableLambda content, Composer composer, int changed) {
-        composer.locals.put(e0.g0_2.a, new e0.e0_2(app.account.GradientPalette.primaryColor, app.account.GradientPalette.secondaryColor));
+        composer.locals.put(ColorSchemeKt.LocalColorScheme, new ColorScheme(app.account.GradientPalette.primaryColor, app.account.GradientPalette.secondaryColor));
         content.invoke(composer, 0);
     }
 

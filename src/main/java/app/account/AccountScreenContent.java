@@ -2,6 +2,11 @@ package app.account;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -91,11 +96,11 @@ public final class AccountScreenContent implements Function2 {
             h0.b_2.set($composer, r1.h_2.d, modifierMaterialize);
             MutableState isCreateMode = this.$isCreateMode;
             String str = ((Boolean) isCreateMode.getValue()).booleanValue() ? "Create your Tallow account" : "Sign in with your Tallow account";
-            h0.p2_2 localTypography = e0.t2_2.a;
-            e0.r2_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((e0.s2_2) $composer.consume(localTypography)).g, $composer, 0, 65534);
-            c2.n0_2 bodyStyle = ((e0.s2_2) $composer.consume(localTypography)).l;
-            h0.p2_2 localColors = e0.g0_2.a;
-            e0.r2_2.b("Watch and share videos with everyone on your Tallow Cloud. Use the same account as Nest Drive, Quill and Magpie.", null, ((e0.e0_2) $composer.consume(localColors)).s, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, $composer, 6, 65530);
+            h0.p2_2 localTypography = TypographyKt.LocalTypography;
+            TextKt.Text(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) $composer.consume(localTypography)).titleLarge, $composer, 0, 65534);
+            c2.n0_2 bodyStyle = ((Typography) $composer.consume(localTypography)).bodyMedium;
+            h0.p2_2 localColors = ColorSchemeKt.LocalColorScheme;
+            TextKt.Text("Watch and share videos with everyone on your Tallow Cloud. Use the same account as Nest Drive, Quill and Magpie.", null, ((ColorScheme) $composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, $composer, 6, 65530);
             // Each T(...) group opened here is closed by a matching q(false), including when the
             // branch inside is skipped. That keeps group structure identical whether or not the
             // section is shown.
@@ -235,7 +240,7 @@ public final class AccountScreenContent implements Function2 {
             // A null error message renders nothing. Any non-null string, even an empty one, is
             // shown in the error colour.
             if (errorValue != null) {
-                e0.r2_2.b(errorValue, null, ((e0.e0_2) $composer.consume(localColors)).w, 0L, null, 0L, 0L, 0, false, 0, 0, ((e0.s2_2) $composer.consume(localTypography)).l, $composer, 0, 65530);
+                TextKt.Text(errorValue, null, ((ColorScheme) $composer.consume(localColors)).error, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) $composer.consume(localTypography)).bodyMedium, $composer, 0, 65530);
             }
             $composer.endReplaceGroup();
             MutableState submitEnabled = this.$submitEnabled;

@@ -6,9 +6,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import e0.n1_2;
-import e0.r2_2;
-import e0.s2_2;
-import e0.t2_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import h0.l1_2;
 import h0.p2_2;
@@ -70,8 +72,8 @@ public final class AccountSignInContent implements Function2 {
                 b.b_2.l(hash, composer, hash, setHash);
             }
             h0.b_2.set(composer, r1.h_2.d, materialized);
-            final p2_2 LblLocalMaterialTypography = t2_2.a;
-            r2_2.b("You're signed in to another Plover app", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((s2_2) composer.consume(LblLocalMaterialTypography)).l, composer, 6, 65534);
+            final p2_2 LblLocalMaterialTypography = TypographyKt.LocalTypography;
+            TextKt.Text("You're signed in to another Plover app", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LblLocalMaterialTypography)).bodyMedium, composer, 6, 65534);
             s.c_2.a(composer, androidx.compose.foundation.layout.b_2.g(base, 0.0f, 6, 0.0f, 13));
             // The button is disabled for as long as a sign-in is running.
             final boolean enabled = !(Boolean) this.busy.getValue();
@@ -97,7 +99,7 @@ public final class AccountSignInContent implements Function2 {
             // The error line appears only while a message is set; a null error leaves no blank
             // line behind.
             if (error != null) {
-                r2_2.b(error, null, ((e0.e0_2) composer.consume(e0.g0_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, ((s2_2) composer.consume(LblLocalMaterialTypography)).l, composer, 0, 65530);
+                TextKt.Text(error, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LblLocalMaterialTypography)).bodyMedium, composer, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.endNode();

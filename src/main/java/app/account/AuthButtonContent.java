@@ -1,7 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.MutableState;
-import e0.r2_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class AuthButtonContent implements Function3 {
                     State isSignUp = (MutableState) this.state;
                     // When in sign-up mode the label offers the way back to sign-in, and otherwise
                     // it offers sign-up.
-                    r2_2.b(((Boolean) isSignUp.getValue()).booleanValue() ? "I already have an account"
+                    TextKt.Text(((Boolean) isSignUp.getValue()).booleanValue() ? "I already have an account"
                             : "New here? Create an account", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, uiComposer, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class AuthButtonContent implements Function3 {
                     // state must hold a NestAccount here, or the cast fails; a null username would
                     // be refused by concat.
                     String str2 = "Continue as ".concat(username.username);
-                    r2_2.b(str2, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, uiComposer, 0, 131070);
+                    TextKt.Text(str2, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, uiComposer, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

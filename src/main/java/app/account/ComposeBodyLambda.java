@@ -3,7 +3,7 @@ package app.account;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import e0.n1_2;
-import e0.r2_2;
+import androidx.compose.material3.TextKt;
 
 import h0.l1_2;
 import androidx.compose.runtime.State;
@@ -204,7 +204,7 @@ public final class ComposeBodyLambda implements Function2 {
                             }
                         }
                     }
-                    r2_2.c(builder.e(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0);
+                    TextKt.Text(builder.e(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0);
                     composer.endNode();
                 }
                 break;

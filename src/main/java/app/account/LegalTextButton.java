@@ -1,7 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
-import e0.r2_2;
+import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class LegalTextButton implements Function3 {
                     // changed; the label is redrawn only when something changed or the composer
                     // cannot skip, otherwise the group is skipped as is.
                     if ((changed & 17) != 16 || !composer.getSkipping()) {
-                        r2_2.b("Privacy Policy", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                        TextKt.Text("Privacy Policy", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     } else {
                         // Skipping keeps the label drawn last time, so a change to the text above
                         // takes effect only once this group recomposes.
@@ -48,7 +48,7 @@ public final class LegalTextButton implements Function3 {
                     final int changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 17) != 16 || !composer.getSkipping()) {
-                        r2_2.b("Terms", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                        TextKt.Text("Terms", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -61,7 +61,7 @@ public final class LegalTextButton implements Function3 {
                     final int changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 17) != 16 || !composer.getSkipping()) {
-                        r2_2.b("Close", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                        TextKt.Text("Close", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }

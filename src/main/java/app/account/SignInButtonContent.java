@@ -1,14 +1,14 @@
 package app.account;
 
 import androidx.compose.runtime.MutableState;
-import e0.r2_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import s.n0_2;
 import t0.m_2;
-import widgets.ProgressIndicator;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 /**
  * Content of the main sign-in button: a spinner while loading, or else a label chosen by the
@@ -40,7 +40,7 @@ public final class SignInButtonContent implements Function3 {
                 // label apart when the loading flag changes.
                 uiComposer.startReplaceGroup(1198971323);
                 // The spinner is sized to 20.
-                ProgressIndicator.circular(androidx.compose.foundation.layout.c_2.g(m_2.a, 20), 0L, 2, 0L, 0, uiComposer, 390);
+                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.g(m_2.a, 20), 0L, 2, 0L, 0, uiComposer, 390);
                 uiComposer.endReplaceGroup();
             } else {
                 uiComposer.startReplaceGroup(1198974537);
@@ -49,7 +49,7 @@ public final class SignInButtonContent implements Function3 {
                 } else {
                     str = "Sign in";
                 }
-                r2_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, uiComposer, 0, 131070);
+                TextKt.Text(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, uiComposer, 0, 131070);
                 uiComposer.endReplaceGroup();
             }
         }

@@ -9,9 +9,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import e0.c2_2;
 import e0.l2;
 import e0.n1_2;
-import e0.r2_2;
-import e0.s2_2;
-import e0.t2_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import h0.l1_2;
 import h0.p2_2;
@@ -97,19 +99,19 @@ public abstract class SignInScreens {
             } else {
                 status = "Hosted by Plover Works. Free, with " + quota + " per person. No server needed.";
             }
-            final c2.n0_2 bodyMedium = ((s2_2) composer.consume(t2_2.a)).l;
+            final c2.n0_2 bodyMedium = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
             final long color;
             // Only a finished check that found no server info is shown in the error colour; every
             // other state uses the normal text colour.
             if (((Boolean) checking.getValue()) && value == null) {
                 composer.startReplaceGroup(-2076288544);
-                color = ((e0.e0_2) composer.consume(e0.g0_2.a)).w;
+                color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error;
             } else {
                 composer.startReplaceGroup(-2076287349);
-                color = ((e0.e0_2) composer.consume(e0.g0_2.a)).s;
+                color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
             }
             composer.endReplaceGroup();
-            r2_2.b(status, null, color, 0L, null, 0L, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 65530);
+            TextKt.Text(status, null, color, 0L, null, 0L, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 65530);
         }
         final r1_2 scope = composer.endRestartGroup();
         if (scope == null) {
@@ -188,8 +190,8 @@ public abstract class SignInScreens {
                 b.b_2.l(hash2, composer, hash2, setHash);
             }
             h0.b_2.set(composer, setModifier, materialized2);
-            final p2_2 typography = t2_2.a;
-            r2_2.b("I'm 13 or older and agree to the", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((s2_2) composer.consume(typography)).l, composer, 6, 65534);
+            final p2_2 typography = TypographyKt.LocalTypography;
+            TextKt.Text("I'm 13 or older and agree to the", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyMedium, composer, 6, 65534);
             final s.m0_2 rowMeasure2 = s.l0_2.a(arrangement, centerVertically, composer, 0);
             final int hash3 = composer.compoundKeyHash;
             final l1_2 composition3 = composer.getCurrentCompositionLocalMap();
@@ -221,8 +223,8 @@ public abstract class SignInScreens {
             final s.h0_2 lblPaddingForFieldError = new s.h0_2(none, none, none, none);
             final ComposableLambda privacyLink = SignInLegalContent.privacyLinkContent;
             n1_2.c(actionCallback, null, false, null, null, lblPaddingForFieldError, privacyLink, composer, 817889286, 382);
-            final c2.n0_2 bodyMedium = ((s2_2) composer.consume(typography)).l;
-            r2_2.b("  and  ", androidx.compose.foundation.layout.b_2.g(base, 0.0f, gap, 0.0f, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, bodyMedium, composer, 54, 65532);
+            final c2.n0_2 bodyMedium = ((Typography) composer.consume(typography)).bodyMedium;
+            TextKt.Text("  and  ", androidx.compose.foundation.layout.b_2.g(base, 0.0f, gap, 0.0f, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, bodyMedium, composer, 54, 65532);
             composer.startReplaceGroup(5004770);
             Object termsSlot = composer.rememberedValue();
             if (termsSlot == empty) {
@@ -387,7 +389,7 @@ public abstract class SignInScreens {
                 restart.d = new AccountSectionRestart(i, 0, onAccount);
                 return;
             }
-            final long containerColor = ((e0.e0_2) composer.consume(e0.g0_2.a)).c;
+            final long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primaryContainer;
             final w.d_2 shape = w.e_2.a(16);
             l2.a(androidx.compose.foundation.layout.c_2.a, shape, containerColor, 0.0f,
                     ComposableLambdaKt.rememberComposableLambda(778611586, new AccountSignInContent(busy, errorMessage, account, onAccount, scope, found), composer), composer, 12582918, 120);

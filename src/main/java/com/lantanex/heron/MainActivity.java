@@ -29,12 +29,12 @@ import b.t_2;
 
 import c2.n0_2;
 
-import e0.e0_2;
-import e0.g0_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import e0.l2;
-import e0.r2_2;
-import e0.s2_2;
-import e0.t2_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import f.a_2;
 
@@ -302,11 +302,11 @@ public final class MainActivity extends o_2 {
             }
             b_2.set(_composer, setModifier, modifier_3);
             long titleColor = s_2.c;
-            n0_2 titleStyle = ((s2_2) _composer.consume(t2_2.a)).d;
-            r2_2.b("Heron Video", null, titleColor, 0L, g2.k_2.h, 0L, 0L, 0, false, 0, 0, titleStyle, _composer, 196998, 65498);
-            r2_2.b("by Example Studio", null, s_2.b(titleColor, 0.75F), 0L, null, 0L, 0L, 0, false, 0, 0, null, _composer, 390, 131066);
+            n0_2 titleStyle = ((Typography) _composer.consume(TypographyKt.LocalTypography)).headlineMedium;
+            TextKt.Text("Heron Video", null, titleColor, 0L, g2.k_2.h, 0L, 0L, 0, false, 0, 0, titleStyle, _composer, 196998, 65498);
+            TextKt.Text("by Example Studio", null, s_2.b(titleColor, 0.75F), 0L, null, 0L, 0L, 0, false, 0, 0, null, _composer, 390, 131066);
             s.c_2.a(_composer, androidx.compose.foundation.layout.c_2.b(t0.m_2.a, padding));
-            l2.a(null, w.e_2.a(padding), ((e0_2) _composer.consume(g0_2.a)).p, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2140911982, new AccountScreenContent(this, callback, useDefault, server, showSignIn, showSignUp, disableSocialSignUp, showConsent, serverInvite, effectiveServer, signedIn, scope, showLogout, dialogText, showDialog), _composer), _composer, 12582912, 121);
+            l2.a(null, w.e_2.a(padding), ((ColorScheme) _composer.consume(ColorSchemeKt.LocalColorScheme)).surface, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2140911982, new AccountScreenContent(this, callback, useDefault, server, showSignIn, showSignUp, disableSocialSignUp, showConsent, serverInvite, effectiveServer, signedIn, scope, showLogout, dialogText, showDialog), _composer), _composer, 12582912, 121);
             _composer.endNode();
             _composer.endNode();
         }

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose Material3's Text: a TextView.
-package e0;
+package androidx.compose.material3;
 
 import android.graphics.Typeface;
 import android.widget.TextView;
@@ -8,16 +8,16 @@ import app.ui.coroutine.i0_2;
 import app.ui.coroutine.s_2;
 import c2.n0_2;
 
-public final class r2_2 {
+public final class TextKt {
     static final r1.g_2 TEXT = new r1.g_2(TextView::new, false, false);
     /** The colour of text that names none (LocalContentColor). */
     public static final h0.p2_2 contentColor = new h0.p2_2(i0_2.d(0xFF1D1B20L));
 
-    public static void b(String text, t0.p_2 modifier, long color, long fontSize, g2.k_2 weight, long a, long b, int c, boolean d, int e, int f, n0_2 style, Composer composer, int changed, int mask) {
+    public static void Text(String text, t0.p_2 modifier, long color, long fontSize, g2.k_2 weight, long a, long b, int c, boolean d, int e, int f, n0_2 style, Composer composer, int changed, int mask) {
         show(text, modifier, color, fontSize, weight, style, composer);
     }
 
-    public static void c(c2.a_2 text, t0.p_2 modifier, long color, long fontSize, long a, long b, int c, boolean d, int e, int f, Object g, Object h, Object i, Composer composer, int changed) {
+    public static void Text(c2.a_2 text, t0.p_2 modifier, long color, long fontSize, long a, long b, int c, boolean d, int e, int f, Object g, Object h, Object i, Composer composer, int changed) {
         show(text.text, modifier, color, fontSize, null, null, composer);
     }
 
