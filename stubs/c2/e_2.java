@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
+import androidx.compose.ui.text.SpanStyle;
 import java.util.ArrayList;
 
 public class e_2 {
@@ -16,7 +17,7 @@ public class e_2 {
         text.append(s);
     }
 
-    public int d(f0_2 style) {
+    public int d(SpanStyle style) {
         styles.add(new Object[] {style, text.length()});
         return styles.size() - 1;
     }
@@ -24,9 +25,9 @@ public class e_2 {
     public void c(int index) {
         while (styles.size() > index) {
             Object[] top = styles.remove(styles.size() - 1);
-            f0_2 style = (f0_2) top[0];
+            SpanStyle style = (SpanStyle) top[0];
             int start = (Integer) top[1];
-            if (style.weight != null && style.weight.a >= 600) {
+            if (style.weight != null && style.weight.weight >= 600) {
                 text.setSpan(new StyleSpan(Typeface.BOLD), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (style.fontSize != 0) {

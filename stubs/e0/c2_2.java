@@ -5,11 +5,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 
 public final class c2_2 {
     // SegmentedButton(selected, onClick, shape, ..., label): an outlined button, filled while selected
-    public static void a(g2_2 scope, boolean selected, Function0 onClick, app.ui.coroutine.m0_2 shape, Object modifier, boolean enabled, Object colors, Object border, Object icon, ComposableLambda label, Composer composer, int changed) {
+    public static void a(g2_2 scope, boolean selected, Function0 onClick, Shape shape, Object modifier, boolean enabled, Object colors, Object border, Object icon, ComposableLambda label, Composer composer, int changed) {
         n1_2.button(onClick, v -> {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) v.getLayoutParams();
             lp.width = 0;
@@ -18,10 +20,10 @@ public final class c2_2 {
     }
 
     // SingleChoiceSegmentedButtonRow(modifier, space, content)
-    public static void b(t0.p_2 modifier, float space, ComposableLambda content, Composer composer, int changed) {
+    public static void b(Modifier modifier, float space, ComposableLambda content, Composer composer, int changed) {
         View v = composer.node(-8, r1.h_2.b);
         ((LinearLayout) v).setOrientation(LinearLayout.HORIZONTAL);
-        t0.p_2.applyTo(modifier, v);
+        Modifier.applyTo(modifier, v);
         content.invoke(g2_2.a, composer, 0);
         composer.endNode();
     }

@@ -3,17 +3,18 @@ package e0;
 
 import android.widget.CheckBox;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class d0_2 {
     static final r1.g_2 CHECK = new r1.g_2(CheckBox::new, false, false);
 
-    public static void a(boolean checked, Function1 onChange, t0.p_2 modifier, boolean enabled, Object colors, Composer composer, int changed) {
+    public static void a(boolean checked, Function1 onChange, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed) {
         CheckBox v = (CheckBox) composer.node(-5, CHECK);
         v.setOnCheckedChangeListener(null);
         v.setChecked(checked);
         v.setOnCheckedChangeListener((x, on) -> onChange.invoke(on));
-        t0.p_2.applyTo(modifier, v);
+        Modifier.applyTo(modifier, v);
         composer.endNode();
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class d1_2 {
@@ -39,9 +40,9 @@ public final class d1_2 {
 
     static final r1.g_2 FIELD = new r1.g_2(Field::new, false, false);
 
-    public static void a(String value, Function1 onValueChange, t0.p_2 modifier, boolean enabled, Object textStyle, ComposableLambda label, ComposableLambda placeholder, ComposableLambda supporting, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object a, Object b, Composer composer, int changed, int changed1, int mask) {
+    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object textStyle, ComposableLambda label, ComposableLambda placeholder, ComposableLambda supporting, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object a, Object b, Composer composer, int changed, int changed1, int mask) {
         View box = composer.node(-6, r1.h_2.b);
-        t0.p_2.applyTo(modifier, box);
+        Modifier.applyTo(modifier, box);
         int from = composer.placed();
         if (label != null) label.invoke(composer, 0);
         String hint = null;
@@ -52,7 +53,7 @@ public final class d1_2 {
             if (hint == null && v instanceof TextView) hint = ((TextView) v).getText().toString();
         }
         Field field = (Field) composer.node(-7, FIELD);
-        t0.p_2.lp(field).width = -1;
+        Modifier.lp(field).width = -1;
         field.setHint(hint);
         int type = InputType.TYPE_CLASS_TEXT | (visualTransformation != null ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0);
         field.quiet = true;

@@ -11,7 +11,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.coroutine.i0_2;
-import app.ui.coroutine.s_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function0;
 
 public final class n1_2 {
@@ -28,7 +29,7 @@ public final class n1_2 {
             composer.updateRememberedValue(dialog);
         }
         ((Dialog) dialog).setOnCancelListener(x -> onDismiss.invoke());
-        int pad = t0.p_2.px(v, 24);
+        int pad = Modifier.px(v, 24);
         v.setPadding(pad, pad, pad, pad);
         text.invoke(composer, 0);
         confirm.invoke(composer, 0);
@@ -36,39 +37,39 @@ public final class n1_2 {
     }
 
     // Button(onClick, modifier, enabled, ..., content)
-    public static void b(Function0 onClick, t0.p_2 modifier, boolean enabled, Object a, Object b, Object c, Object d, ComposableLambda content, Composer composer, int changed, int mask) {
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c, Object d, ComposableLambda content, Composer composer, int changed, int mask) {
         button(onClick, modifier, enabled || (mask & 4) != 0, null, content, composer, 0);
     }
 
     // TextButton(onClick, modifier, enabled, ..., contentPadding, content)
-    public static void c(Function0 onClick, t0.p_2 modifier, boolean enabled, Object a, Object b, s.h0_2 padding, ComposableLambda content, Composer composer, int changed, int mask) {
+    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Object a, Object b, s.h0_2 padding, ComposableLambda content, Composer composer, int changed, int mask) {
         button(onClick, modifier, enabled || (mask & 4) != 0, padding, content, composer, 1);
     }
 
     /** A clickable row holding the content; look 0 filled, 1 text only, 2 outlined, 3 outlined and selected. */
-    static void button(Function0 onClick, t0.p_2 modifier, boolean enabled, s.h0_2 padding, ComposableLambda content, Composer composer, int look) {
+    static void button(Function0 onClick, Modifier modifier, boolean enabled, s.h0_2 padding, ComposableLambda content, Composer composer, int look) {
         LinearLayout v = (LinearLayout) composer.node(-4, r1.h_2.b);
         long primary = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
         v.setOrientation(LinearLayout.HORIZONTAL);
         v.setGravity(Gravity.CENTER);
-        v.setMinimumHeight(t0.p_2.px(v, 40));
+        v.setMinimumHeight(Modifier.px(v, 40));
         if (padding != null) {
-            v.setPadding(t0.p_2.px(v, padding.start), t0.p_2.px(v, padding.top), t0.p_2.px(v, padding.end), t0.p_2.px(v, padding.bottom));
+            v.setPadding(Modifier.px(v, padding.start), Modifier.px(v, padding.top), Modifier.px(v, padding.end), Modifier.px(v, padding.bottom));
         } else {
-            v.setPadding(t0.p_2.px(v, 16), t0.p_2.px(v, 8), t0.p_2.px(v, 16), t0.p_2.px(v, 8));
+            v.setPadding(Modifier.px(v, 16), Modifier.px(v, 8), Modifier.px(v, 16), Modifier.px(v, 8));
         }
         GradientDrawable background = null;
         if (look != 1) {
             background = new GradientDrawable();
-            background.setCornerRadius(t0.p_2.px(v, 20));
-            background.setColor(look == 0 || look == 3 ? s_2.argb(enabled ? primary : s_2.b(primary, 0.38F)) : 0);
-            background.setStroke(t0.p_2.px(v, 1), s_2.argb(primary));
+            background.setCornerRadius(Modifier.px(v, 20));
+            background.setColor(look == 0 || look == 3 ? Color.argb(enabled ? primary : Color.copy(primary, 0.38F)) : 0);
+            background.setStroke(Modifier.px(v, 1), Color.argb(primary));
         }
         v.setBackground(background);
         v.setEnabled(enabled);
         v.setSelected(look == 3);
         v.setOnClickListener(x -> onClick.invoke());
-        t0.p_2.applyTo(modifier, v);
+        Modifier.applyTo(modifier, v);
         Object outer = composer.locals.get(TextKt.contentColor);
         composer.locals.put(TextKt.contentColor, look == 0 || look == 3 ? i0_2.d(0xFFFFFFFFL) : primary);
         content.invoke(s.n0_2.a, composer, 0);

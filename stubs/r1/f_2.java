@@ -3,6 +3,7 @@ package r1;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.compose.ui.Modifier;
 
 public class f_2 {
     final int kind;
@@ -19,12 +20,12 @@ public class f_2 {
             if (policy instanceof s.m0_2) l.setGravity(((s.m0_2) policy).gravity);
             if (policy.space > 0) {
                 android.graphics.drawable.GradientDrawable gap = new android.graphics.drawable.GradientDrawable();
-                gap.setSize(t0.p_2.px(view, policy.space), t0.p_2.px(view, policy.space));
+                gap.setSize(Modifier.px(view, policy.space), Modifier.px(view, policy.space));
                 l.setDividerDrawable(gap);
                 l.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             }
-        } else if (kind == 1 && value instanceof t0.p_2) {
-            t0.p_2.applyTo((t0.p_2) value, view);
+        } else if (kind == 1 && value instanceof Modifier) {
+            Modifier.applyTo((Modifier) value, view);
         }
     }
 }

@@ -2,12 +2,13 @@
 package s;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class c_2 {
     public static final r1.g_2 SPACER = new r1.g_2(android.view.View::new, false, false);
 
-    public static void a(Composer composer, t0.p_2 modifier) {
-        t0.p_2.applyTo(modifier, composer.node(-1053006590, SPACER));
+    public static void a(Composer composer, Modifier modifier) {
+        Modifier.applyTo(modifier, composer.node(-1053006590, SPACER));
         composer.endNode();
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for Jetpack Compose's window insets padding modifier (ignored: Robolectric's window has no bars over content).
 package s;
 
-public class x0_2 implements t0.p_2 {
+import androidx.compose.ui.Modifier;
+
+public class x0_2 implements Modifier {
     public x0_2(int type, int side) {
     }
 

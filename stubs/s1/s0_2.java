@@ -1,6 +1,8 @@
 // Stand-in for Jetpack Compose's AndroidCompositionLocals (LocalContext).
 package s1;
 
+import androidx.compose.runtime.CompositionLocal;
+
 public final class s0_2 {
-    public static final h0.p2_2 b = new h0.p2_2(null);
+    public static final CompositionLocal b = new CompositionLocal(null);
 }

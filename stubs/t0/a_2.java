@@ -2,16 +2,17 @@
 package t0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class a_2 {
-    public static p_2 a(p_2 first, p_2 second) {
+    public static Modifier a(Modifier first, Modifier second) {
         return v -> {
-            p_2.applyTo(first, v);
-            p_2.applyTo(second, v);
+            Modifier.applyTo(first, v);
+            Modifier.applyTo(second, v);
         };
     }
 
-    public static p_2 c(Composer composer, p_2 modifier) {
+    public static Modifier c(Composer composer, Modifier modifier) {
         return modifier;
     }
 }

@@ -3,15 +3,15 @@ package androidx.compose.foundation;
 
 import android.graphics.drawable.GradientDrawable;
 import androidx.compose.runtime.Composer;
-import app.ui.coroutine.b0_2;
-import app.ui.coroutine.s_2;
-import t0.p_2;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
 
 public final class a_2 {
     // background(brush): a top-to-bottom gradient
-    public static p_2 a(p_2 modifier, b0_2 brush) {
+    public static Modifier a(Modifier modifier, LinearGradient brush) {
         int[] colors = new int[brush.colors.size()];
-        for (int i = 0; i < colors.length; i++) colors[i] = s_2.argb(((s_2) brush.colors.get(i)).a);
+        for (int i = 0; i < colors.length; i++) colors[i] = Color.argb(((Color) brush.colors.get(i)).value);
         return t0.a_2.a(modifier, v -> v.setBackground(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors)));
     }
 
@@ -21,7 +21,7 @@ public final class a_2 {
     }
 
     // verticalScroll
-    public static p_2 i(p_2 modifier, Object state) {
+    public static Modifier i(Modifier modifier, Object state) {
         return modifier;
     }
 }

@@ -4,33 +4,36 @@ package androidx.compose.material3;
 import android.graphics.Typeface;
 import android.widget.TextView;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import app.ui.coroutine.i0_2;
-import app.ui.coroutine.s_2;
-import c2.n0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class TextKt {
     static final r1.g_2 TEXT = new r1.g_2(TextView::new, false, false);
     /** The colour of text that names none (LocalContentColor). */
-    public static final h0.p2_2 contentColor = new h0.p2_2(i0_2.d(0xFF1D1B20L));
+    public static final CompositionLocal contentColor = new CompositionLocal(i0_2.d(0xFF1D1B20L));
 
-    public static void Text(String text, t0.p_2 modifier, long color, long fontSize, g2.k_2 weight, long a, long b, int c, boolean d, int e, int f, n0_2 style, Composer composer, int changed, int mask) {
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight weight, long a, long b, int c, boolean d, int e, int f, TextStyle style, Composer composer, int changed, int mask) {
         show(text, modifier, color, fontSize, weight, style, composer);
     }
 
-    public static void Text(c2.a_2 text, t0.p_2 modifier, long color, long fontSize, long a, long b, int c, boolean d, int e, int f, Object g, Object h, Object i, Composer composer, int changed) {
+    public static void Text(c2.a_2 text, Modifier modifier, long color, long fontSize, long a, long b, int c, boolean d, int e, int f, Object g, Object h, Object i, Composer composer, int changed) {
         show(text.text, modifier, color, fontSize, null, null, composer);
     }
 
-    static void show(CharSequence text, t0.p_2 modifier, long color, long fontSize, g2.k_2 weight, n0_2 style, Composer composer) {
+    static void show(CharSequence text, Modifier modifier, long color, long fontSize, FontWeight weight, TextStyle style, Composer composer) {
         TextView v = (TextView) composer.node(-1, TEXT);
         v.setText(text);
         if (color == 0 && style != null) color = style.color;
         if (color == 0) color = (Long) composer.consume(contentColor);
-        v.setTextColor(s_2.argb(color));
+        v.setTextColor(Color.argb(color));
         v.setTextSize(fontSize != 0 ? k5.l_2.sp(fontSize) : style != null ? style.size : 14);
-        boolean bold = weight != null && weight.a >= 600 || style != null && style.bold;
+        boolean bold = weight != null && weight.weight >= 600 || style != null && style.bold;
         v.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
-        t0.p_2.applyTo(modifier, v);
+        Modifier.applyTo(modifier, v);
         composer.endNode();
     }
 }

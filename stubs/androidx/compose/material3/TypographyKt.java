@@ -1,6 +1,8 @@
 // Stand-in for Jetpack Compose Material3's LocalTypography.
 package androidx.compose.material3;
 
+import androidx.compose.runtime.CompositionLocal;
+
 public final class TypographyKt {
-    public static final h0.p2_2 LocalTypography = new h0.p2_2(new Typography());
+    public static final CompositionLocal LocalTypography = new CompositionLocal(new Typography());
 }

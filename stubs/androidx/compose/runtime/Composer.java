@@ -7,8 +7,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import h0.k_2;
-import h0.l1_2;
-import h0.p2_2;
 import h0.r1_2;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +37,7 @@ public class Composer {
     public int compoundKeyHash;
     public final Context context;
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
-    public final Map<p2_2, Object> locals = new HashMap<>();
+    public final Map<CompositionLocal, Object> locals = new HashMap<>();
     final G root = new G();
     final Function2 content;
     final Handler main = new Handler(Looper.getMainLooper());
@@ -242,11 +240,11 @@ public class Composer {
     public void skipToGroupEnd() {
     }
 
-    public Object consume(p2_2 local) {
-        return locals.containsKey(local) ? locals.get(local) : local.a;
+    public Object consume(CompositionLocal local) {
+        return locals.containsKey(local) ? locals.get(local) : local.defaultValue;
     }
 
-    public l1_2 getCurrentCompositionLocalMap() {
-        return l1_2.EMPTY;
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return CompositionLocalMap.EMPTY;
     }
 }

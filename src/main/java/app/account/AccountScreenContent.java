@@ -8,9 +8,13 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import com.lantanex.heron.MainActivity;
 
@@ -70,11 +74,11 @@ public final class AccountScreenContent implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             float f = 20;
-            t0.p_2 modifierPadding = androidx.compose.foundation.layout.b_2.e(t0.m_2.a, f);
+            Modifier modifierPadding = androidx.compose.foundation.layout.b_2.e(t0.m_2.a, f);
             s.q_2 columnMeasurePolicy16 = s.p_2.a(new s.f_2(12), $composer, 6);
             int currentCompositeKeyHash = $composer.compoundKeyHash;
-            h0.l1_2 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            t0.p_2 modifierMaterialize = t0.a_2.c($composer, modifierPadding);
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = t0.a_2.c($composer, modifierPadding);
             r1.g_2 constructor = r1.h_2.b;
             // The node-creation sequence must stay in this order: start the node, create or reuse
             // it, then set measure policy, locals, key hash and modifier. Reordering breaks the
@@ -96,10 +100,10 @@ public final class AccountScreenContent implements Function2 {
             h0.b_2.set($composer, r1.h_2.d, modifierMaterialize);
             MutableState isCreateMode = this.$isCreateMode;
             String str = ((Boolean) isCreateMode.getValue()).booleanValue() ? "Create your Tallow account" : "Sign in with your Tallow account";
-            h0.p2_2 localTypography = TypographyKt.LocalTypography;
+            CompositionLocal localTypography = TypographyKt.LocalTypography;
             TextKt.Text(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) $composer.consume(localTypography)).titleLarge, $composer, 0, 65534);
-            c2.n0_2 bodyStyle = ((Typography) $composer.consume(localTypography)).bodyMedium;
-            h0.p2_2 localColors = ColorSchemeKt.LocalColorScheme;
+            TextStyle bodyStyle = ((Typography) $composer.consume(localTypography)).bodyMedium;
+            CompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
             TextKt.Text("Watch and share videos with everyone on your Tallow Cloud. Use the same account as Nest Drive, Quill and Magpie.", null, ((ColorScheme) $composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, $composer, 6, 65530);
             // Each T(...) group opened here is closed by a matching q(false), including when the
             // branch inside is skipped. That keeps group structure identical whether or not the
@@ -250,7 +254,7 @@ public final class AccountScreenContent implements Function2 {
                     && !StringsKt.isBlank((String) passwordText.getValue()) && !StringsKt.isBlank((String) nameText.getValue())
                     && (!(Boolean) isCreateMode.getValue() || !showSecondary || (Boolean) checkedState.getValue())
                     && (!(Boolean) isCreateMode.getValue() || !showExtraField || !StringsKt.isBlank((String) extraText.getValue()));
-            t0.p_2 modifierHeight = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 50);
+            Modifier modifierHeight = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 50);
             $composer.startReplaceGroup(-1224400529);
             CoroutineScope viewModel = this.$viewModel;
             // The submit callback is rebuilt when any captured input changes. Otherwise a stale

@@ -12,8 +12,9 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import h0.l1_2;
-import h0.p2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,11 +49,11 @@ public final class AccountSignInContent implements Function2 {
         if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
             final float padding = 14;
             final t0.m_2 base = t0.m_2.a;
-            final t0.p_2 padded = androidx.compose.foundation.layout.b_2.e(base, padding);
+            final Modifier padded = androidx.compose.foundation.layout.b_2.e(base, padding);
             final s.q_2 measurePolicy = s.p_2.a(s.j_2.c, composer, 0);
             final int hash = composer.compoundKeyHash;
-            final l1_2 composition = composer.getCurrentCompositionLocalMap();
-            final t0.p_2 materialized = t0.a_2.c(composer, padded);
+            final CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = t0.a_2.c(composer, padded);
             r1.i_2.b_3.getClass();
             final r1.g_2 constructor = r1.h_2.b;
             composer.startNode();
@@ -72,7 +73,7 @@ public final class AccountSignInContent implements Function2 {
                 b.b_2.l(hash, composer, hash, setHash);
             }
             h0.b_2.set(composer, r1.h_2.d, materialized);
-            final p2_2 LblLocalMaterialTypography = TypographyKt.LocalTypography;
+            final CompositionLocal LblLocalMaterialTypography = TypographyKt.LocalTypography;
             TextKt.Text("You're signed in to another Plover app", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LblLocalMaterialTypography)).bodyMedium, composer, 6, 65534);
             s.c_2.a(composer, androidx.compose.foundation.layout.b_2.g(base, 0.0f, 6, 0.0f, 13));
             // The button is disabled for as long as a sign-in is running.

@@ -5,8 +5,11 @@ import androidx.compose.runtime.MutableState;
 import e0.n1_2;
 import androidx.compose.material3.TextKt;
 
-import h0.l1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,12 +59,12 @@ public final class ComposeBodyLambda implements Function2 {
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final t0.p_2 modifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.d(t0.m_2.a, 0.0f, 520, 1), androidx.compose.foundation.a_2.h(composer));
+                    final Modifier modifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.d(t0.m_2.a, 0.0f, 520, 1), androidx.compose.foundation.a_2.h(composer));
                     final State textState = (MutableState) captured;
                     p1.w_2 measurePolicy = s.n_2.d(t0.c_2.d, false);
                     int compositeKey = composer.compoundKeyHash;
-                    l1_2 locals = composer.getCurrentCompositionLocalMap();
-                    t0.p_2 materialized = t0.a_2.c(composer, modifier);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = t0.a_2.c(composer, modifier);
                     r1.i_2.b_3.getClass();
                     final r1.g_2 factory = r1.h_2.b;
                     composer.startNode();
@@ -121,11 +124,11 @@ public final class ComposeBodyLambda implements Function2 {
                                     builder.b("\n");
                                 }
                                 if (StringsKt.startsWith(line, "#", false)) {
-                                    g2.k_2 weight = g2.k_2.h;
+                                    FontWeight weight = FontWeight.Bold;
                                     // A line starting with "# " uses 20sp; deeper headings such as
                                     // "## " use 16sp.
                                     long fontSize = k5.l_2.D(StringsKt.startsWith(line, "# ", false) ? 20 : 16);
-                                    c2.f0_2 style = new c2.f0_2(0L, fontSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529);
+                                    SpanStyle style = new SpanStyle(0L, fontSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529);
                                     int styleIndex = builder.d(style);
                                     try {
                                         // A heading gets an extra blank line above it, inside the

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.ui.graphics.Color;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -8,9 +9,9 @@ import kotlin.collections.CollectionsKt;
  * values.
  */
 public abstract class GradientPalette {
-    public static final List gradientStops = CollectionsKt.listOf(new app.ui.coroutine.s_2[] {
-            new app.ui.coroutine.s_2(app.ui.coroutine.i0_2.d(4281996592L)),
-            new app.ui.coroutine.s_2(app.ui.coroutine.i0_2.d(4286190144L))});
+    public static final List gradientStops = CollectionsKt.listOf(new Color[] {
+            new Color(app.ui.coroutine.i0_2.d(4281996592L)),
+            new Color(app.ui.coroutine.i0_2.d(4286190144L))});
     public static final long primaryColor = app.ui.coroutine.i0_2.d(4290910299L);
     public static final long secondaryColor = app.ui.coroutine.i0_2.d(4293943954L);
 }

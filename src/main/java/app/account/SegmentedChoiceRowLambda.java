@@ -2,6 +2,7 @@ package app.account;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
 import e0.c2_2;
 import e0.g2_2;
 import e0.v1_2;
@@ -52,7 +53,7 @@ public final class SegmentedChoiceRowLambda implements Function3 {
             composer.endReplaceGroup();
             // Shape indexes 0 and 1 give the first and second button their position-specific
             // corners.
-            app.ui.coroutine.m0_2 firstShape = v1_2.c(0, composer);
+            Shape firstShape = v1_2.c(0, composer);
             ComposableLambda firstLabel = SignInLegalContent.firstLabelContent;
             c2_2.a(segmentedButtonRowScope, this.$isCloud, onFirstClick, firstShape, null, false, null, null, null, firstLabel, composer, flags & 14);
             composer.startReplaceGroup(5004770);

@@ -1,6 +1,8 @@
 package app.account;
 
 import android.content.Context;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -15,8 +17,12 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import h0.l1_2;
-import h0.p2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import h0.r1_2;
 
 import java.util.Arrays;
@@ -99,7 +105,7 @@ public abstract class SignInScreens {
             } else {
                 status = "Hosted by Plover Works. Free, with " + quota + " per person. No server needed.";
             }
-            final c2.n0_2 bodyMedium = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+            final TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
             final long color;
             // Only a finished check that found no server info is shown in the error colour; every
             // other state uses the normal text colour.
@@ -148,9 +154,9 @@ public abstract class SignInScreens {
             final s.b_2 arrangement = s.j_2.a;
             final s.m0_2 rowMeasure = s.l0_2.a(arrangement, centerVertically, composer, 48);
             final int hash = composer.compoundKeyHash;
-            l1_2 composition = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
             final t0.m_2 base = t0.m_2.a;
-            final t0.p_2 materialized = t0.a_2.c(composer, base);
+            final Modifier materialized = t0.a_2.c(composer, base);
             r1.i_2.b_3.getClass();
             final r1.g_2 constructor = r1.h_2.b;
             composer.startNode();
@@ -173,11 +179,11 @@ public abstract class SignInScreens {
             // onChange bits in the places the checkbox expects them.
             e0.d0_2.a(checked, onChange, null, false, null, composer, flags >> 3 & 126);
             final float gap = 12;
-            final t0.p_2 padding = androidx.compose.foundation.layout.b_2.g(base, 0.0f, gap, 0.0f, 13);
+            final Modifier padding = androidx.compose.foundation.layout.b_2.g(base, 0.0f, gap, 0.0f, 13);
             final s.q_2 columnMeasure = s.p_2.a(s.j_2.c, composer, 0);
             final int hash2 = composer.compoundKeyHash;
-            l1_2 composition2 = composer.getCurrentCompositionLocalMap();
-            final t0.p_2 materialized2 = t0.a_2.c(composer, padding);
+            CompositionLocalMap composition2 = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized2 = t0.a_2.c(composer, padding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -190,12 +196,12 @@ public abstract class SignInScreens {
                 b.b_2.l(hash2, composer, hash2, setHash);
             }
             h0.b_2.set(composer, setModifier, materialized2);
-            final p2_2 typography = TypographyKt.LocalTypography;
+            final CompositionLocal typography = TypographyKt.LocalTypography;
             TextKt.Text("I'm 13 or older and agree to the", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyMedium, composer, 6, 65534);
             final s.m0_2 rowMeasure2 = s.l0_2.a(arrangement, centerVertically, composer, 0);
             final int hash3 = composer.compoundKeyHash;
-            final l1_2 composition3 = composer.getCurrentCompositionLocalMap();
-            final t0.p_2 materialized3 = t0.a_2.c(composer, base);
+            final CompositionLocalMap composition3 = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized3 = t0.a_2.c(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -223,7 +229,7 @@ public abstract class SignInScreens {
             final s.h0_2 lblPaddingForFieldError = new s.h0_2(none, none, none, none);
             final ComposableLambda privacyLink = SignInLegalContent.privacyLinkContent;
             n1_2.c(actionCallback, null, false, null, null, lblPaddingForFieldError, privacyLink, composer, 817889286, 382);
-            final c2.n0_2 bodyMedium = ((Typography) composer.consume(typography)).bodyMedium;
+            final TextStyle bodyMedium = ((Typography) composer.consume(typography)).bodyMedium;
             TextKt.Text("  and  ", androidx.compose.foundation.layout.b_2.g(base, 0.0f, gap, 0.0f, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, bodyMedium, composer, 54, 65532);
             composer.startReplaceGroup(5004770);
             Object termsSlot = composer.rememberedValue();
@@ -390,7 +396,7 @@ public abstract class SignInScreens {
                 return;
             }
             final long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primaryContainer;
-            final w.d_2 shape = w.e_2.a(16);
+            final RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16);
             l2.a(androidx.compose.foundation.layout.c_2.a, shape, containerColor, 0.0f,
                     ComposableLambdaKt.rememberComposableLambda(778611586, new AccountSignInContent(busy, errorMessage, account, onAccount, scope, found), composer), composer, 12582918, 120);
         }
@@ -443,7 +449,7 @@ public abstract class SignInScreens {
             final String prefix = text.substring(0, open);
             Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
             builder.b(StringsKt.replace(prefix, "*", "", false));
-            final int start = builder.d(new c2.f0_2(0L, 0L, g2.k_2.h, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            final int start = builder.d(new SpanStyle(0L, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             // The bold style is always popped, even if taking the substring fails, so later text
             // never inherits bold.
             try {

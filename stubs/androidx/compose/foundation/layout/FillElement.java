@@ -2,8 +2,9 @@
 package androidx.compose.foundation.layout;
 
 import android.view.View;
+import androidx.compose.ui.Modifier;
 
-public class FillElement implements t0.p_2 {
+public class FillElement implements Modifier {
     final boolean height;
 
     public FillElement(boolean height) {
@@ -11,7 +12,7 @@ public class FillElement implements t0.p_2 {
     }
 
     public void apply(View view) {
-        t0.p_2.lp(view).width = -1;
-        if (height) t0.p_2.lp(view).height = -1;
+        Modifier.lp(view).width = -1;
+        if (height) Modifier.lp(view).height = -1;
     }
 }

@@ -3,8 +3,9 @@ package androidx.compose.foundation.layout;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.compose.ui.Modifier;
 
-public class HorizontalAlignElement implements t0.p_2 {
+public class HorizontalAlignElement implements Modifier {
     final t0.f_2 alignment;
 
     public HorizontalAlignElement(t0.f_2 alignment) {

@@ -3,12 +3,13 @@ package androidx.compose.ui.viewinterop;
 
 import android.view.View;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
-    public static void b(Function1 factory, t0.p_2 modifier, Function1 update, Composer composer, int changed) {
+    public static void b(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
         View v = composer.node(-10, new r1.g_2(context -> (View) factory.invoke(context), false, false));
-        t0.p_2.applyTo(modifier, v);
+        Modifier.applyTo(modifier, v);
         composer.endNode();
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import e0.c1_2;
 import e0.d1_2;
@@ -135,7 +137,7 @@ public final class SuspendLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 4: {
                 x0.c_2 cacheScope = (x0.c_2) obj;
-                i0_2 outline = ((m0_2) this.first).b(cacheScope.d.c(), cacheScope.d.getLayoutDirection(), cacheScope);
+                i0_2 outline = ((Shape) this.first).b(cacheScope.d.c(), cacheScope.d.getLayoutDirection(), cacheScope);
                 // Drawing is delegated to case 3 with the outline computed from the current size
                 // and layout direction.
                 SuspendLambda drawOutline = new SuspendLambda(3, outline, (n2_2) this.second);
@@ -289,8 +291,8 @@ public final class SuspendLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                t0.p_2 modifier = (t0.p_2) obj;
-                ((r1.f0_2) this.first).U(modifier.c((t0.p_2) this.second));
+                Modifier modifier = (Modifier) obj;
+                ((r1.f0_2) this.first).U(modifier.then((Modifier) this.second));
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -1,8 +1,8 @@
 package com.lantanex.heron;
 
-import app.ui.coroutine.b0_2;
+import androidx.compose.ui.graphics.LinearGradient;
 import app.ui.coroutine.d_2;
-import app.ui.coroutine.s_2;
+import androidx.compose.ui.graphics.Color;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -17,6 +17,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.l0_2;
@@ -27,7 +28,8 @@ import b.o_2;
 import b.r_2;
 import b.t_2;
 
-import c2.n0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -40,7 +42,7 @@ import f.a_2;
 
 import h0.b_2;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
-import h0.l1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -67,7 +69,7 @@ import s.x0_2;
 
 import s1.j1_2;
 
-import t0.p_2;
+import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -260,12 +262,12 @@ public final class MainActivity extends o_2 {
             long gradientStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             long gradientEnd = (long) Float.floatToRawIntBits(0.0F) << 32
                     | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
-            p_2 modifier = t0.a_2.a(t0.a_2.a(t0.a_2.a(androidx.compose.foundation.a_2.a(fill, new b0_2(gradient, gradientStart, gradientEnd)),
+            Modifier modifier = t0.a_2.a(t0.a_2.a(t0.a_2.a(androidx.compose.foundation.a_2.a(fill, new LinearGradient(gradient, gradientStart, gradientEnd)),
                     new x0_2(3, 2)), new x0_2(3, 1)), new x0_2(3, 0));
             w_2 measurePolicy = n_2.d(t0.c_2.d, false);
             int compositeKeyHash = _composer.compoundKeyHash;
-            l1_2 compositionLocals = _composer.getCurrentCompositionLocalMap();
-            p_2 modifier_1 = t0.a_2.c(_composer, modifier);
+            CompositionLocalMap compositionLocals = _composer.getCurrentCompositionLocalMap();
+            Modifier modifier_1 = t0.a_2.c(_composer, modifier);
             g_2 factory = h_2.b;
             _composer.startNode();
             if (_composer.inserting) {
@@ -284,11 +286,11 @@ public final class MainActivity extends o_2 {
             f_2 setModifier = r1.h_2.d;
             b_2.set(_composer, setModifier, modifier_1);
             float padding = 24;
-            p_2 modifier_2 = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.a_2.a.a(), androidx.compose.foundation.a_2.h(_composer)), padding);
+            Modifier modifier_2 = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.a_2.a.a(), androidx.compose.foundation.a_2.h(_composer)), padding);
             q_2 measurePolicy_1 = s.p_2.a(j_2.c, _composer, 0);
             int compositeKeyHash_1 = _composer.compoundKeyHash;
-            l1_2 compositionLocals_1 = _composer.getCurrentCompositionLocalMap();
-            p_2 modifier_3 = t0.a_2.c(_composer, modifier_2);
+            CompositionLocalMap compositionLocals_1 = _composer.getCurrentCompositionLocalMap();
+            Modifier modifier_3 = t0.a_2.c(_composer, modifier_2);
             _composer.startNode();
             if (_composer.inserting) {
                 _composer.createNode(factory);
@@ -301,12 +303,12 @@ public final class MainActivity extends o_2 {
                 b.b_2.l(compositeKeyHash_1, _composer, compositeKeyHash_1, setCompositeKeyHash);
             }
             b_2.set(_composer, setModifier, modifier_3);
-            long titleColor = s_2.c;
-            n0_2 titleStyle = ((Typography) _composer.consume(TypographyKt.LocalTypography)).headlineMedium;
-            TextKt.Text("Heron Video", null, titleColor, 0L, g2.k_2.h, 0L, 0L, 0, false, 0, 0, titleStyle, _composer, 196998, 65498);
-            TextKt.Text("by Example Studio", null, s_2.b(titleColor, 0.75F), 0L, null, 0L, 0L, 0, false, 0, 0, null, _composer, 390, 131066);
+            long titleColor = Color.White;
+            TextStyle titleStyle = ((Typography) _composer.consume(TypographyKt.LocalTypography)).headlineMedium;
+            TextKt.Text("Heron Video", null, titleColor, 0L, FontWeight.Bold, 0L, 0L, 0, false, 0, 0, titleStyle, _composer, 196998, 65498);
+            TextKt.Text("by Example Studio", null, Color.copy(titleColor, 0.75F), 0L, null, 0L, 0L, 0, false, 0, 0, null, _composer, 390, 131066);
             s.c_2.a(_composer, androidx.compose.foundation.layout.c_2.b(t0.m_2.a, padding));
-            l2.a(null, w.e_2.a(padding), ((ColorScheme) _composer.consume(ColorSchemeKt.LocalColorScheme)).surface, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2140911982, new AccountScreenContent(this, callback, useDefault, server, showSignIn, showSignUp, disableSocialSignUp, showConsent, serverInvite, effectiveServer, signedIn, scope, showLogout, dialogText, showDialog), _composer), _composer, 12582912, 121);
+            l2.a(null, RoundedCornerShapeKt.RoundedCornerShape(padding), ((ColorScheme) _composer.consume(ColorSchemeKt.LocalColorScheme)).surface, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2140911982, new AccountScreenContent(this, callback, useDefault, server, showSignIn, showSignUp, disableSocialSignUp, showConsent, serverInvite, effectiveServer, signedIn, scope, showLogout, dialogText, showDialog), _composer), _composer, 12582912, 121);
             _composer.endNode();
             _composer.endNode();
         }
@@ -320,7 +322,7 @@ public final class MainActivity extends o_2 {
         if ((((_composer.changedInstance(this) ? 4 : 2) | _changed) & 3) == 2 && _composer.getSkipping()) {
             _composer.skipToGroupEnd();
         } else {
-            p_2 modifier = t0.a_2.a(t0.a_2.a(t0.a_2.a(androidx.compose.foundation.layout.c_2.b, new x0_2(3, 2)), new x0_2(3, 1)), new x0_2(3, 0));
+            Modifier modifier = t0.a_2.a(t0.a_2.a(t0.a_2.a(androidx.compose.foundation.layout.c_2.b, new x0_2(3, 2)), new x0_2(3, 1)), new x0_2(3, 0));
             _composer.startReplaceGroup(5004770);
             boolean changed = _composer.changedInstance(this);
             Object cachedFactory = _composer.rememberedValue();

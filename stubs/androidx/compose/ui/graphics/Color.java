@@ -1,16 +1,17 @@
 // Stand-in for Jetpack Compose's Color: a packed colour (ARGB in the upper 32 bits), boxed.
-package app.ui.coroutine;
+package androidx.compose.ui.graphics;
 
-public class s_2 {
-    public static final long c = i0_2.d(0xFFFFFFFFL);
-    public final long a;
+import app.ui.coroutine.i0_2;
 
-    public s_2(long a) {
-        this.a = a;
+public class Color {
+    public static final long White = i0_2.d(0xFFFFFFFFL);
+    public final long value;
+
+    public Color(long value) {
+        this.value = value;
     }
 
-    // copy(alpha)
-    public static long b(long color, float alpha) {
+    public static long copy(long color, float alpha) {
         long argb = argb(color) & 0xFFFFFFL | (long) Math.round(alpha * 255) << 24;
         return i0_2.d(argb);
     }

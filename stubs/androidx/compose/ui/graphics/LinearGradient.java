@@ -1,12 +1,12 @@
 // Stand-in for Jetpack Compose's linear gradient Brush (colour stops, start and end offsets).
-package app.ui.coroutine;
+package androidx.compose.ui.graphics;
 
 import java.util.List;
 
-public class b0_2 {
+public class LinearGradient {
     public final List colors;
 
-    public b0_2(List colors, long start, long end) {
+    public LinearGradient(List colors, long start, long end) {
         this.colors = colors;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for Jetpack Compose's Shape.
-package app.ui.coroutine;
+package androidx.compose.ui.graphics;
 
-public interface m0_2 {
+import app.ui.coroutine.i0_2;
+
+public interface Shape {
 
     // What library fragments call on a shape: its outline for a size.
     default i0_2 b(long size, o2.m_2 layoutDirection, Object density) {

@@ -1,12 +1,12 @@
 // Stand-in for Jetpack Compose's Modifier: here a change applied to a node's Android view.
-package t0;
+package androidx.compose.ui;
 
 import android.view.View;
 
-public interface p_2 {
+public interface Modifier {
     void apply(View view);
 
-    static void applyTo(p_2 modifier, View view) {
+    static void applyTo(Modifier modifier, View view) {
         if (modifier != null) modifier.apply(view);
     }
 
@@ -20,7 +20,7 @@ public interface p_2 {
     }
 
     // What library fragments call: this modifier, then the other one.
-    default p_2 c(p_2 other) {
+    default Modifier then(Modifier other) {
         return view -> {
             apply(view);
             applyTo(other, view);
