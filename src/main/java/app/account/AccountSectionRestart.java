@@ -23,7 +23,7 @@ public final class AccountSectionRestart implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    // u(1) forces recomposition of the wrapped content.
+                    // updateChangedFlags(1) forces recomposition of the wrapped content.
                     int flags = h0.b_2.updateChangedFlags(1);
                     SignInScreens.showAccountSection(this.$content, composer, flags);
                     break;

@@ -23,7 +23,7 @@ public final class AgreeToTermsRestart implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
-        // u(1) sets the force-recompose bit, so this call never skips.
+        // updateChangedFlags(1) sets the force-recompose bit, so this call never skips.
         SignInScreens.showAgreeToTerms(this.$text, this.$enabled, this.$onClick, composer, h0.b_2.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

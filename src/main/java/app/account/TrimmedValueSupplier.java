@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies initial Compose state for a stored value: the value itself, or ""
- * when TextChecks matches it (mode 0), or the TextChecks result (mode 1).
+ * when SignInScreens.isDefaultServer matches it (mode 0), or that check's result (mode 1).
  */
 public final class TrimmedValueSupplier implements Function0 {
     public final int mode;

@@ -1,6 +1,5 @@
 package app.contentcapture;
 
-
 import kotlin.jvm.internal.Intrinsics;
 import u0.n_2;
 

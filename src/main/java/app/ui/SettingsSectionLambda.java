@@ -1,20 +1,18 @@
 package app.ui;
 
-
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 import z1.h_2;
 import z1.n_2;
 import z1.p_2;
 import z1.q_2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
- * Function object that, given a receiver, calls d on it with n_2.e and the unit value m_2.a, then
- * returns that unit value.
+ * Function object that, given a receiver, calls d on it with n_2.e and Unit, then
+ * returns Unit.
  */
 public final class SettingsSectionLambda extends Lambda implements Function1 {
     public static final SettingsSectionLambda INSTANCE = new SettingsSectionLambda(1);
