@@ -2,6 +2,7 @@
 package androidx.lifecycle;
 
 import android.view.View;
+import androidx.activity.ComponentActivity;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -21,7 +22,7 @@ public class l0_2 {
         owners.put(view, owner);
     }
 
-    public static r_2 e(b.o_2 activity) {
+    public static LifecycleCoroutineScope e(ComponentActivity activity) {
         return activity.lifecycleScope;
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for androidx.activity's ActivityResultLauncher (the launcher that ComponentActivity.registerForActivityResult returns).
 package app.ui.coroutine;
 
+import androidx.activity.ComponentActivity;
+
 public class d_2 {
-    public b.o_2 activity;
+    public ComponentActivity activity;
     public int requestCode;
 
-    public d_2(b.o_2 activity, int requestCode) {
+    public d_2(ComponentActivity activity, int requestCode) {
         this.activity = activity;
         this.requestCode = requestCode;
     }

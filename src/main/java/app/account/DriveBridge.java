@@ -3,6 +3,7 @@ package app.account;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -15,12 +16,12 @@ import kotlinx.coroutines.CoroutineStart;
 public final class DriveBridge {
     public final Context context;
     public final WebView webView;
-    public final androidx.lifecycle.r_2 scope;
+    public final LifecycleCoroutineScope scope;
     public final CurrentClientProvider clientProvider;
     public final SignOutAction signOutAction;
     public final StartUploadAction startUploadAction;
 
-    public DriveBridge(Context context, WebView webView, androidx.lifecycle.r_2 scope, CurrentClientProvider clientProvider, SignOutAction signOutAction, StartUploadAction startUploadAction) {
+    public DriveBridge(Context context, WebView webView, LifecycleCoroutineScope scope, CurrentClientProvider clientProvider, SignOutAction signOutAction, StartUploadAction startUploadAction) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.webView = webView;

@@ -24,7 +24,9 @@ import androidx.lifecycle.l0_2;
 
 import app.account.WebViewBackCallback;
 import b.h0_2;
-import b.o_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.compose.ComponentActivityKt;
 import b.r_2;
 import b.t_2;
 
@@ -67,7 +69,7 @@ import s.n_2;
 import s.q_2;
 import s.x0_2;
 
-import s1.j1_2;
+import androidx.compose.ui.platform.ComposeView;
 
 import androidx.compose.ui.Modifier;
 
@@ -95,7 +97,7 @@ import app.network.SecureClientProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainActivity extends o_2 {
+public final class MainActivity extends ComponentActivity {
     public WebView webView;
     public Triple pendingCallback;
     public ValueCallback filePathCallback;
@@ -103,8 +105,8 @@ public final class MainActivity extends o_2 {
     public View customView;
     public WebChromeClient.CustomViewCallback customViewCallback;
     public final SnapshotMutableStateImpl accountState = b_2.mutableStateOf(null);
-    public final d_2 fileChooserLauncher = h(new a_2(0), new FileChooserCallback(this, 0));
-    public final d_2 permissionLauncher = h(new a_2(1), new FileChooserCallback(this, 1));
+    public final d_2 fileChooserLauncher = registerForActivityResult(new a_2(0), new FileChooserCallback(this, 0));
+    public final d_2 permissionLauncher = registerForActivityResult(new a_2(1), new FileChooserCallback(this, 1));
 
     public final void AppContent(Function1 callback, Composer _composer, int _changed) {
         _composer.startRestartGroup(-1242457911);
@@ -396,14 +398,14 @@ public final class MainActivity extends o_2 {
         SharedPreferences sp = getSharedPreferences("heron", MODE_PRIVATE);
         String server = sp.getString("server", null), username = sp.getString("username", null), token = sp.getString("token", null);
         accountState.setValue(server != null && username != null && token != null ? new NestAccount(server, username, token) : null);
-        ((b.e0_2) u.getValue()).a(this, new WebViewBackCallback(1, this));
+        ((OnBackPressedDispatcher) onBackPressedDispatcher.getValue()).addCallback(this, new WebViewBackCallback(1, this));
 
         ActivityContent content = new ActivityContent(this, 1);
         ComposableLambda composable = new ComposableLambda(-1879526373, content, true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        j1_2 existingView;
-        if (childAt instanceof j1_2) {
-            existingView = (j1_2) childAt;
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
         } else {
             existingView = null;
         }
@@ -412,7 +414,7 @@ public final class MainActivity extends o_2 {
             existingView.setContent(composable);
             return;
         }
-        j1_2 composeView = new j1_2(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(composable);
         View decorView1 = getWindow().getDecorView();
@@ -425,7 +427,7 @@ public final class MainActivity extends o_2 {
         if (j1.c_2.v(decorView1) == null) {
             decorView1.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(composeView, c.a_2.a);
+        setContentView(composeView, ComponentActivityKt.DefaultActivityContentLayoutParams);
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.account.AccountAuthenticator;
 import app.account.AccountException;
@@ -189,7 +190,7 @@ public class SignInScreenTest {
                 {inviteServer(), "Hosted by Plover Works. Free, with 5 GB per person. No server needed."},
                 {"http://127.0.0.1:1", "Plover Sync is offline right now. Try again later, or use your own server."}};
         for (String[] c : cases) {
-            s1.j1_2 compose = new s1.j1_2(activity);
+            ComposeView compose = new ComposeView(activity);
             activity.setContentView(compose);
             compose.setContent((composer, changed) -> {
                 SignInScreens.showServerStatus(c[0], (Composer) composer, 6);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public class r_2 implements CoroutineScope {
+public class LifecycleCoroutineScope implements CoroutineScope {
     public final CoroutineContext a = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate());
 
     @Override

@@ -1,21 +1,22 @@
 // Stand-in for androidx.activity's ComponentActivity: activity results, the back-press dispatcher and the lifecycle scope.
-package b;
+package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import java.util.ArrayList;
 
 import app.account.FileChooserCallback;
 import app.ui.coroutine.d_2;
 
-public class o_2 extends Activity {
-    public final kotlin.Lazy u = kotlin.LazyKt.lazy(() -> new e0_2(() -> super.onBackPressed()));
-    public final androidx.lifecycle.r_2 lifecycleScope = new androidx.lifecycle.r_2();
+public class ComponentActivity extends Activity {
+    public final kotlin.Lazy onBackPressedDispatcher = kotlin.LazyKt.lazy(() -> new OnBackPressedDispatcher(() -> super.onBackPressed()));
+    public final LifecycleCoroutineScope lifecycleScope = new LifecycleCoroutineScope();
     public final ArrayList<f.a_2> contracts = new ArrayList<>();
     public final ArrayList<FileChooserCallback> callbacks = new ArrayList<>();
 
-    public final d_2 h(f.a_2 contract, FileChooserCallback callback) {
+    public final d_2 registerForActivityResult(f.a_2 contract, FileChooserCallback callback) {
         contracts.add(contract);
         callbacks.add(callback);
         return new d_2(this, contracts.size() - 1);
@@ -36,7 +37,7 @@ public class o_2 extends Activity {
 
     @Override
     public void onBackPressed() {
-        ((e0_2) u.getValue()).b();
+        ((OnBackPressedDispatcher) onBackPressedDispatcher.getValue()).onBackPressed();
     }
 
     @Override

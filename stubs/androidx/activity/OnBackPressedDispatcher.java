@@ -1,22 +1,22 @@
 // Stand-in for androidx.activity's OnBackPressedDispatcher.
-package b;
+package androidx.activity;
 
 import app.account.WebViewBackCallback;
 import java.util.ArrayList;
 
-public class e0_2 {
+public class OnBackPressedDispatcher {
     public final Runnable fallback;
     public final ArrayList<WebViewBackCallback> callbacks = new ArrayList<>();
 
-    public e0_2(Runnable fallback) {
+    public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
-    public final void a(o_2 owner, WebViewBackCallback callback) {
+    public final void addCallback(ComponentActivity owner, WebViewBackCallback callback) {
         callbacks.add(callback);
     }
 
-    public final void b() {
+    public final void onBackPressed() {
         if (callbacks.isEmpty()) {
             fallback.run();
         } else {

@@ -1,15 +1,16 @@
 // Stand-in for Jetpack Compose's ComposeView: composes its content into Android views inside it.
-package s1;
+package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import s1.s0_2;
 
-public class j1_2 extends FrameLayout {
+public class ComposeView extends FrameLayout {
     Composer composer;
 
-    public j1_2(Context context) {
+    public ComposeView(Context context) {
         super(context);
     }
 
