@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.widget.LinearLayout;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
@@ -42,12 +44,12 @@ public final class n1_2 {
     }
 
     // TextButton(onClick, modifier, enabled, ..., contentPadding, content)
-    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Object a, Object b, s.h0_2 padding, ComposableLambda content, Composer composer, int changed, int mask) {
+    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Object a, Object b, PaddingValues padding, ComposableLambda content, Composer composer, int changed, int mask) {
         button(onClick, modifier, enabled || (mask & 4) != 0, padding, content, composer, 1);
     }
 
     /** A clickable row holding the content; look 0 filled, 1 text only, 2 outlined, 3 outlined and selected. */
-    static void button(Function0 onClick, Modifier modifier, boolean enabled, s.h0_2 padding, ComposableLambda content, Composer composer, int look) {
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, PaddingValues padding, ComposableLambda content, Composer composer, int look) {
         LinearLayout v = (LinearLayout) composer.node(-4, r1.h_2.b);
         long primary = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
         v.setOrientation(LinearLayout.HORIZONTAL);
@@ -72,7 +74,7 @@ public final class n1_2 {
         Modifier.applyTo(modifier, v);
         Object outer = composer.locals.get(TextKt.contentColor);
         composer.locals.put(TextKt.contentColor, look == 0 || look == 3 ? i0_2.d(0xFFFFFFFFL) : primary);
-        content.invoke(s.n0_2.a, composer, 0);
+        content.invoke(RowScope.INSTANCE, composer, 0);
         if (outer == null) composer.locals.remove(TextKt.contentColor);
         else composer.locals.put(TextKt.contentColor, outer);
         composer.endNode();

@@ -3,6 +3,8 @@ package r1;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 public class f_2 {
@@ -13,11 +15,11 @@ public class f_2 {
     }
 
     public void a(View view, Object value) {
-        if (kind == 0 && value instanceof s.q_2 && view instanceof LinearLayout) {
+        if (kind == 0 && value instanceof ColumnMeasurePolicy && view instanceof LinearLayout) {
             LinearLayout l = (LinearLayout) view;
-            s.q_2 policy = (s.q_2) value;
-            l.setOrientation(policy instanceof s.m0_2 ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-            if (policy instanceof s.m0_2) l.setGravity(((s.m0_2) policy).gravity);
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) value;
+            l.setOrientation(policy instanceof RowMeasurePolicy ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+            if (policy instanceof RowMeasurePolicy) l.setGravity(((RowMeasurePolicy) policy).gravity);
             if (policy.space > 0) {
                 android.graphics.drawable.GradientDrawable gap = new android.graphics.drawable.GradientDrawable();
                 gap.setSize(Modifier.px(view, policy.space), Modifier.px(view, policy.space));

@@ -1,9 +1,14 @@
 package app.account;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -74,8 +79,8 @@ public final class AccountScreenContent implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             float f = 20;
-            Modifier modifierPadding = androidx.compose.foundation.layout.b_2.e(t0.m_2.a, f);
-            s.q_2 columnMeasurePolicy16 = s.p_2.a(new s.f_2(12), $composer, 6);
+            Modifier modifierPadding = PaddingKt.padding(t0.m_2.a, f);
+            ColumnMeasurePolicy columnMeasurePolicy16 = ColumnKt.columnMeasurePolicy(new s.f_2(12), $composer, 6);
             int currentCompositeKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = t0.a_2.c($composer, modifierPadding);
@@ -149,7 +154,7 @@ public final class AccountScreenContent implements Function2 {
             }
             $composer.endReplaceGroup();
             MutableState emailText = this.$emailText;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             // With a known server and the toggle on, the status line replaces the editable server
             // address field. Otherwise the field is shown.
             if ((Boolean) emailFocused.getValue() && serverUrl != null) {
@@ -169,7 +174,7 @@ public final class AccountScreenContent implements Function2 {
                 }
                 Function1 valueCallback22 = (Function1) objRememberedValue3;
                 $composer.endReplaceGroup();
-                e0.d1_2.a(emailValue, valueCallback22, fillMaxWidth, false, null, FormLabelContents.serverAddressContent, FormLabelContents.serverExampleContent, null, null, keyboardOptions, null, true, 0, 0, null, null, $composer, 14156160, 12779520, 8224568);
+                OutlinedTextFieldKt.OutlinedTextField(emailValue, valueCallback22, fillMaxWidth, false, null, FormLabelContents.serverAddressContent, FormLabelContents.serverExampleContent, null, null, keyboardOptions, null, true, 0, 0, null, null, $composer, 14156160, 12779520, 8224568);
                 $composer.endReplaceGroup();
             }
             MutableState passwordText = this.$passwordText;
@@ -183,7 +188,7 @@ public final class AccountScreenContent implements Function2 {
             }
             Function1 valueCallback23 = (Function1) objRememberedValue4;
             $composer.endReplaceGroup();
-            e0.d1_2.a(passwordValue, valueCallback23, fillMaxWidth, false, null, FormLabelContents.usernameContent, null, null, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
+            OutlinedTextFieldKt.OutlinedTextField(passwordValue, valueCallback23, fillMaxWidth, false, null, FormLabelContents.usernameContent, null, null, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
             MutableState nameText = this.$nameText;
             String nameValue = (String) nameText.getValue();
             h2.q_2 passwordVisualTransformation = new h2.q_2();
@@ -200,7 +205,7 @@ public final class AccountScreenContent implements Function2 {
             }
             Function1 valueCallback24 = (Function1) objRememberedValue5;
             $composer.endReplaceGroup();
-            e0.d1_2.a(nameValue, valueCallback24, fillMaxWidth, false, null, FormLabelContents.passwordContent, null, passwordHintContent, passwordVisualTransformation, keyboardOptions2, null, true, 0, 0, null, null, $composer, 1573248, 12779520, 8204216);
+            OutlinedTextFieldKt.OutlinedTextField(nameValue, valueCallback24, fillMaxWidth, false, null, FormLabelContents.passwordContent, null, passwordHintContent, passwordVisualTransformation, keyboardOptions2, null, true, 0, 0, null, null, $composer, 1573248, 12779520, 8204216);
             $composer.startReplaceGroup(1973457967);
             boolean showExtraField = this.$showExtraField;
             MutableState extraText = this.$extraText;
@@ -217,7 +222,7 @@ public final class AccountScreenContent implements Function2 {
                 }
                 Function1 valueCallback26 = (Function1) objRememberedValue6;
                 $composer.endReplaceGroup();
-                e0.d1_2.a(extraValue, valueCallback26, fillMaxWidth, false, null, FormLabelContents.inviteCodeContent, FormLabelContents.inviteCodePlaceholderContent, FormLabelContents.inviteOnlyContent, null, null, null, true, 0, 0, null, null, $composer, 14156160, 12583296, 8253240);
+                OutlinedTextFieldKt.OutlinedTextField(extraValue, valueCallback26, fillMaxWidth, false, null, FormLabelContents.inviteCodeContent, FormLabelContents.inviteCodePlaceholderContent, FormLabelContents.inviteOnlyContent, null, null, null, true, 0, 0, null, null, $composer, 14156160, 12583296, 8253240);
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1973471955);
@@ -254,7 +259,7 @@ public final class AccountScreenContent implements Function2 {
                     && !StringsKt.isBlank((String) passwordText.getValue()) && !StringsKt.isBlank((String) nameText.getValue())
                     && (!(Boolean) isCreateMode.getValue() || !showSecondary || (Boolean) checkedState.getValue())
                     && (!(Boolean) isCreateMode.getValue() || !showExtraField || !StringsKt.isBlank((String) extraText.getValue()));
-            Modifier modifierHeight = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 50);
+            Modifier modifierHeight = SizeKt.height(fillMaxWidth, 50);
             $composer.startReplaceGroup(-1224400529);
             CoroutineScope viewModel = this.$viewModel;
             // The submit callback is rebuilt when any captured input changes. Otherwise a stale

@@ -1,6 +1,11 @@
 package app.account;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -49,8 +54,8 @@ public final class AccountSignInContent implements Function2 {
         if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
             final float padding = 14;
             final t0.m_2 base = t0.m_2.a;
-            final Modifier padded = androidx.compose.foundation.layout.b_2.e(base, padding);
-            final s.q_2 measurePolicy = s.p_2.a(s.j_2.c, composer, 0);
+            final Modifier padded = PaddingKt.padding(base, padding);
+            final ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s.j_2.c, composer, 0);
             final int hash = composer.compoundKeyHash;
             final CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = t0.a_2.c(composer, padded);
@@ -75,10 +80,10 @@ public final class AccountSignInContent implements Function2 {
             h0.b_2.set(composer, r1.h_2.d, materialized);
             final CompositionLocal LblLocalMaterialTypography = TypographyKt.LocalTypography;
             TextKt.Text("You're signed in to another Plover app", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LblLocalMaterialTypography)).bodyMedium, composer, 6, 65534);
-            s.c_2.a(composer, androidx.compose.foundation.layout.b_2.g(base, 0.0f, 6, 0.0f, 13));
+            SpacerKt.Spacer(composer, PaddingKt.padding(base, 0.0f, 6, 0.0f, 13));
             // The button is disabled for as long as a sign-in is running.
             final boolean enabled = !(Boolean) this.busy.getValue();
-            final FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+            final FillElement modifier = SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(-1224400529);
             final boolean scopeChanged = composer.changedInstance(this.scope);
             final NestAccount currentAccount = this.account;

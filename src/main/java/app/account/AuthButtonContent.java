@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import s.n0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class AuthButtonContent implements Function3 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class AuthButtonContent implements Function3 {
         // Kind 0 labels the sign-up toggle; otherwise the button continues as the found account.
         switch (kind) {
             case 0: {
-                n0_2 scope = (n0_2) $this$TextButton;
+                RowScope scope = (RowScope) $this$TextButton;
                 Composer uiComposer = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -41,7 +41,7 @@ public final class AuthButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                n0_2 scope = (n0_2) $this$TextButton;
+                RowScope scope = (RowScope) $this$TextButton;
                 Composer uiComposer = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");

@@ -1,5 +1,7 @@
 package app.account;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import e0.n1_2;
@@ -59,9 +61,9 @@ public final class ComposeBodyLambda implements Function2 {
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final Modifier modifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.d(t0.m_2.a, 0.0f, 520, 1), androidx.compose.foundation.a_2.h(composer));
+                    final Modifier modifier = androidx.compose.foundation.a_2.i(SizeKt.heightIn(t0.m_2.a, 0.0f, 520, 1), androidx.compose.foundation.a_2.h(composer));
                     final State textState = (MutableState) captured;
-                    p1.w_2 measurePolicy = s.n_2.d(t0.c_2.d, false);
+                    p1.w_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t0.c_2.d, false);
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = t0.a_2.c(composer, modifier);

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class LegalTextButton implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    final s.n0_2 rowScope = (s.n0_2) arg1;
+                    final RowScope rowScope = (RowScope) arg1;
                     final Composer composer = (Composer) arg2;
                     final int changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -43,7 +44,7 @@ public final class LegalTextButton implements Function3 {
                 }
             case 1:
                 {
-                    final s.n0_2 rowScope = (s.n0_2) arg1;
+                    final RowScope rowScope = (RowScope) arg1;
                     final Composer composer = (Composer) arg2;
                     final int changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -56,7 +57,7 @@ public final class LegalTextButton implements Function3 {
                 }
             default:
                 {
-                    final s.n0_2 rowScope = (s.n0_2) arg1;
+                    final RowScope rowScope = (RowScope) arg1;
                     final Composer composer = (Composer) arg2;
                     final int changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");

@@ -3,9 +3,9 @@ package app.account;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
-import e0.c2_2;
-import e0.g2_2;
-import e0.v1_2;
+import androidx.compose.material3.SegmentedButtonKt;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.material3.SegmentedButtonDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class SegmentedChoiceRowLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g2_2 segmentedButtonRowScope = (g2_2) obj;
+        SingleChoiceSegmentedButtonRowScope segmentedButtonRowScope = (SingleChoiceSegmentedButtonRowScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(segmentedButtonRowScope, "$this$SingleChoiceSegmentedButtonRow");
@@ -53,9 +53,9 @@ public final class SegmentedChoiceRowLambda implements Function3 {
             composer.endReplaceGroup();
             // Shape indexes 0 and 1 give the first and second button their position-specific
             // corners.
-            Shape firstShape = v1_2.c(0, composer);
+            Shape firstShape = SegmentedButtonDefaults.itemShape(0, composer);
             ComposableLambda firstLabel = SignInLegalContent.firstLabelContent;
-            c2_2.a(segmentedButtonRowScope, this.$isCloud, onFirstClick, firstShape, null, false, null, null, null, firstLabel, composer, flags & 14);
+            SegmentedButtonKt.SegmentedButton(segmentedButtonRowScope, this.$isCloud, onFirstClick, firstShape, null, false, null, null, null, firstLabel, composer, flags & 14);
             composer.startReplaceGroup(5004770);
             boolean changed2 = composer.changed(onSelected);
             Object cached2 = composer.rememberedValue();
@@ -65,7 +65,7 @@ public final class SegmentedChoiceRowLambda implements Function3 {
             }
             Function0 onSecondClick = (Function0) cached2;
             composer.endReplaceGroup();
-            c2_2.a(segmentedButtonRowScope, !this.$isCloud, onSecondClick, v1_2.c(1, composer), null, false, null, null, null, SignInLegalContent.secondLabelContent, composer, flags & 14);
+            SegmentedButtonKt.SegmentedButton(segmentedButtonRowScope, !this.$isCloud, onSecondClick, SegmentedButtonDefaults.itemShape(1, composer), null, false, null, null, null, SignInLegalContent.secondLabelContent, composer, flags & 14);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import s.n0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 import t0.m_2;
 import androidx.compose.material3.ProgressIndicatorKt;
 
@@ -26,7 +27,7 @@ public final class SignInButtonContent implements Function3 {
     @Override
     public final Object invoke(Object $this$Button, Object composer, Object changed) {
         String str;
-        n0_2 scope = (n0_2) $this$Button;
+        RowScope scope = (RowScope) $this$Button;
         Composer uiComposer = (Composer) composer;
         int flags = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -40,7 +41,7 @@ public final class SignInButtonContent implements Function3 {
                 // label apart when the loading flag changes.
                 uiComposer.startReplaceGroup(1198971323);
                 // The spinner is sized to 20.
-                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.g(m_2.a, 20), 0L, 2, 0L, 0, uiComposer, 390);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(m_2.a, 20), 0L, 2, 0L, 0, uiComposer, 390);
                 uiComposer.endReplaceGroup();
             } else {
                 uiComposer.startReplaceGroup(1198974537);

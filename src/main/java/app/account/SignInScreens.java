@@ -1,6 +1,13 @@
 package app.account;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
@@ -8,9 +15,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import e0.c2_2;
-import e0.l2;
+import androidx.compose.material3.SegmentedButtonKt;
+import androidx.compose.material3.SurfaceKt;
 import e0.n1_2;
+import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
@@ -152,7 +160,7 @@ public abstract class SignInScreens {
             composer.endReplaceGroup();
             final t0.g_2 centerVertically = t0.c_2.m;
             final s.b_2 arrangement = s.j_2.a;
-            final s.m0_2 rowMeasure = s.l0_2.a(arrangement, centerVertically, composer, 48);
+            final RowMeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
             final int hash = composer.compoundKeyHash;
             CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
             final t0.m_2 base = t0.m_2.a;
@@ -177,10 +185,10 @@ public abstract class SignInScreens {
             h0.b_2.set(composer, setModifier, materialized);
             // Shifting the flags right by three and masking with 126 passes on the checked and
             // onChange bits in the places the checkbox expects them.
-            e0.d0_2.a(checked, onChange, null, false, null, composer, flags >> 3 & 126);
+            CheckboxKt.Checkbox(checked, onChange, null, false, null, composer, flags >> 3 & 126);
             final float gap = 12;
-            final Modifier padding = androidx.compose.foundation.layout.b_2.g(base, 0.0f, gap, 0.0f, 13);
-            final s.q_2 columnMeasure = s.p_2.a(s.j_2.c, composer, 0);
+            final Modifier padding = PaddingKt.padding(base, 0.0f, gap, 0.0f, 13);
+            final ColumnMeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(s.j_2.c, composer, 0);
             final int hash2 = composer.compoundKeyHash;
             CompositionLocalMap composition2 = composer.getCurrentCompositionLocalMap();
             final Modifier materialized2 = t0.a_2.c(composer, padding);
@@ -198,7 +206,7 @@ public abstract class SignInScreens {
             h0.b_2.set(composer, setModifier, materialized2);
             final CompositionLocal typography = TypographyKt.LocalTypography;
             TextKt.Text("I'm 13 or older and agree to the", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyMedium, composer, 6, 65534);
-            final s.m0_2 rowMeasure2 = s.l0_2.a(arrangement, centerVertically, composer, 0);
+            final RowMeasurePolicy rowMeasure2 = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 0);
             final int hash3 = composer.compoundKeyHash;
             final CompositionLocalMap composition3 = composer.getCurrentCompositionLocalMap();
             final Modifier materialized3 = t0.a_2.c(composer, base);
@@ -226,11 +234,11 @@ public abstract class SignInScreens {
             composer.endReplaceGroup();
             final float none = 0;
             // Zero padding keeps the link buttons in line with the surrounding sentence text.
-            final s.h0_2 lblPaddingForFieldError = new s.h0_2(none, none, none, none);
+            final PaddingValues lblPaddingForFieldError = new PaddingValues(none, none, none, none);
             final ComposableLambda privacyLink = SignInLegalContent.privacyLinkContent;
             n1_2.c(actionCallback, null, false, null, null, lblPaddingForFieldError, privacyLink, composer, 817889286, 382);
             final TextStyle bodyMedium = ((Typography) composer.consume(typography)).bodyMedium;
-            TextKt.Text("  and  ", androidx.compose.foundation.layout.b_2.g(base, 0.0f, gap, 0.0f, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, bodyMedium, composer, 54, 65532);
+            TextKt.Text("  and  ", PaddingKt.padding(base, 0.0f, gap, 0.0f, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, bodyMedium, composer, 54, 65532);
             composer.startReplaceGroup(5004770);
             Object termsSlot = composer.rememberedValue();
             if (termsSlot == empty) {
@@ -239,7 +247,7 @@ public abstract class SignInScreens {
             }
             final Function0 actionCallback2 = (Function0) termsSlot;
             composer.endReplaceGroup();
-            final s.h0_2 otpFieldInputPadding = new s.h0_2(none, none, none, none);
+            final PaddingValues otpFieldInputPadding = new PaddingValues(none, none, none, none);
             final ComposableLambda termsLink = SignInLegalContent.termsLinkContent;
             n1_2.c(actionCallback2, null, false, null, null, otpFieldInputPadding, termsLink, composer, 817889286, 382);
             // Three nodes were opened above: the outer row, the column and the inner row, and each
@@ -318,7 +326,7 @@ public abstract class SignInScreens {
         } else {
             // The row receives the selection and callback directly, so this card keeps no state of
             // its own.
-            c2_2.b(androidx.compose.foundation.layout.c_2.a, 0.0f, ComposableLambdaKt.rememberComposableLambda(-256088479, new SegmentedChoiceRowLambda(onChange, selected), composer), composer, 390);
+            SegmentedButtonKt.SingleChoiceSegmentedButtonRow(SizeKt.FillWholeMaxWidth, 0.0f, ComposableLambdaKt.rememberComposableLambda(-256088479, new SegmentedChoiceRowLambda(onChange, selected), composer), composer, 390);
         }
         final r1_2 restart = composer.endRestartGroup();
         if (restart == null) {
@@ -397,7 +405,7 @@ public abstract class SignInScreens {
             }
             final long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primaryContainer;
             final RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16);
-            l2.a(androidx.compose.foundation.layout.c_2.a, shape, containerColor, 0.0f,
+            SurfaceKt.Surface(SizeKt.FillWholeMaxWidth, shape, containerColor, 0.0f,
                     ComposableLambdaKt.rememberComposableLambda(778611586, new AccountSignInContent(busy, errorMessage, account, onAccount, scope, found), composer), composer, 12582918, 120);
         }
         final r1_2 restart = composer.endRestartGroup();

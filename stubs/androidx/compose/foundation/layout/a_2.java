@@ -7,6 +7,6 @@ public final class a_2 {
     public static final a_2 a = new a_2();
 
     public Modifier a() {
-        return c_2.a;
+        return SizeKt.FillWholeMaxWidth;
     }
 }

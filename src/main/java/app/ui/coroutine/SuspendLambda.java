@@ -4,11 +4,12 @@ import android.content.Context;
 import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import e0.c1_2;
-import e0.d1_2;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import e0.n2_2;
 
 import h0.j1_2;
@@ -79,11 +80,11 @@ public final class SuspendLambda extends Lambda implements Function1 {
                 long size = ((z0.h_2) ((f0.f_2) this.first).get()).a;
                 float width = z0.h_2.d(size);
                 if (width > 0.0f) {
-                    float inset = scope.v(d1_2.a_3);
+                    float inset = scope.v(OutlinedTextFieldKt.a_3);
                     c1.b_2 canvasScope = scope.d;
                     // Bounds are built in layout-direction terms first. For example, with inset 4,
                     // start 10 and width 100, right is 4*2 + (100 + 10) = 118 and left is 10.
-                    float start = scope.v(((s.h0_2) this.second).a(scope.getLayoutDirection())) - inset;
+                    float start = scope.v(((PaddingValues) this.second).calculateStartPadding(scope.getLayoutDirection())) - inset;
                     float right = inset * 2.0f + (width + start);
                     o2.m_2 layoutDirection = scope.getLayoutDirection();
                     int[] directionMap = c1_2.$SwitchMap$o2$m_2;

@@ -35,7 +35,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import e0.l2;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -65,8 +65,12 @@ import r1.g_2;
 import r1.h_2;
 
 import s.j_2;
-import s.n_2;
-import s.q_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import s.x0_2;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -259,14 +263,14 @@ public final class MainActivity extends ComponentActivity {
             _composer.endReplaceGroup();
             final MutableState showConsent = (MutableState) l_2.P(showConsentKeys, null, showConsentFactory, _composer, 3072, 6);
 
-            FillElement fill = androidx.compose.foundation.layout.c_2.b;
+            FillElement fill = SizeKt.FillWholeMaxSize;
             List gradient = GradientPalette.gradientStops;
             long gradientStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             long gradientEnd = (long) Float.floatToRawIntBits(0.0F) << 32
                     | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
             Modifier modifier = t0.a_2.a(t0.a_2.a(t0.a_2.a(androidx.compose.foundation.a_2.a(fill, new LinearGradient(gradient, gradientStart, gradientEnd)),
                     new x0_2(3, 2)), new x0_2(3, 1)), new x0_2(3, 0));
-            w_2 measurePolicy = n_2.d(t0.c_2.d, false);
+            w_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t0.c_2.d, false);
             int compositeKeyHash = _composer.compoundKeyHash;
             CompositionLocalMap compositionLocals = _composer.getCurrentCompositionLocalMap();
             Modifier modifier_1 = t0.a_2.c(_composer, modifier);
@@ -288,8 +292,8 @@ public final class MainActivity extends ComponentActivity {
             f_2 setModifier = r1.h_2.d;
             b_2.set(_composer, setModifier, modifier_1);
             float padding = 24;
-            Modifier modifier_2 = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.a_2.a.a(), androidx.compose.foundation.a_2.h(_composer)), padding);
-            q_2 measurePolicy_1 = s.p_2.a(j_2.c, _composer, 0);
+            Modifier modifier_2 = PaddingKt.padding(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.a_2.a.a(), androidx.compose.foundation.a_2.h(_composer)), padding);
+            ColumnMeasurePolicy measurePolicy_1 = ColumnKt.columnMeasurePolicy(j_2.c, _composer, 0);
             int compositeKeyHash_1 = _composer.compoundKeyHash;
             CompositionLocalMap compositionLocals_1 = _composer.getCurrentCompositionLocalMap();
             Modifier modifier_3 = t0.a_2.c(_composer, modifier_2);
@@ -309,8 +313,8 @@ public final class MainActivity extends ComponentActivity {
             TextStyle titleStyle = ((Typography) _composer.consume(TypographyKt.LocalTypography)).headlineMedium;
             TextKt.Text("Heron Video", null, titleColor, 0L, FontWeight.Bold, 0L, 0L, 0, false, 0, 0, titleStyle, _composer, 196998, 65498);
             TextKt.Text("by Example Studio", null, Color.copy(titleColor, 0.75F), 0L, null, 0L, 0L, 0, false, 0, 0, null, _composer, 390, 131066);
-            s.c_2.a(_composer, androidx.compose.foundation.layout.c_2.b(t0.m_2.a, padding));
-            l2.a(null, RoundedCornerShapeKt.RoundedCornerShape(padding), ((ColorScheme) _composer.consume(ColorSchemeKt.LocalColorScheme)).surface, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2140911982, new AccountScreenContent(this, callback, useDefault, server, showSignIn, showSignUp, disableSocialSignUp, showConsent, serverInvite, effectiveServer, signedIn, scope, showLogout, dialogText, showDialog), _composer), _composer, 12582912, 121);
+            SpacerKt.Spacer(_composer, SizeKt.height(t0.m_2.a, padding));
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(padding), ((ColorScheme) _composer.consume(ColorSchemeKt.LocalColorScheme)).surface, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2140911982, new AccountScreenContent(this, callback, useDefault, server, showSignIn, showSignUp, disableSocialSignUp, showConsent, serverInvite, effectiveServer, signedIn, scope, showLogout, dialogText, showDialog), _composer), _composer, 12582912, 121);
             _composer.endNode();
             _composer.endNode();
         }
@@ -324,7 +328,7 @@ public final class MainActivity extends ComponentActivity {
         if ((((_composer.changedInstance(this) ? 4 : 2) | _changed) & 3) == 2 && _composer.getSkipping()) {
             _composer.skipToGroupEnd();
         } else {
-            Modifier modifier = t0.a_2.a(t0.a_2.a(t0.a_2.a(androidx.compose.foundation.layout.c_2.b, new x0_2(3, 2)), new x0_2(3, 1)), new x0_2(3, 0));
+            Modifier modifier = t0.a_2.a(t0.a_2.a(t0.a_2.a(SizeKt.FillWholeMaxSize, new x0_2(3, 2)), new x0_2(3, 1)), new x0_2(3, 0));
             _composer.startReplaceGroup(5004770);
             boolean changed = _composer.changedInstance(this);
             Object cachedFactory = _composer.rememberedValue();

@@ -1,10 +1,10 @@
 // Stand-in for Jetpack Compose's PaddingValues (start, top, end, bottom in dp).
-package s;
+package androidx.compose.foundation.layout;
 
-public class h0_2 {
+public class PaddingValues {
     public final float start, top, end, bottom;
 
-    public h0_2(float start, float top, float end, float bottom) {
+    public PaddingValues(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;
@@ -12,7 +12,7 @@ public class h0_2 {
     }
 
     // What library fragments call: the padding on the start side for a layout direction.
-    public float a(o2.m_2 layoutDirection) {
+    public float calculateStartPadding(o2.m_2 layoutDirection) {
         return layoutDirection == o2.m_2.Rtl ? end : start;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose Material3's Surface: a coloured, rounded container.
-package e0;
+package androidx.compose.material3;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -9,8 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
-public final class l2 {
-    public static void a(Modifier modifier, RoundedCornerShape shape, long color, float elevation, ComposableLambda content, Composer composer, int changed, int mask) {
+public final class SurfaceKt {
+    public static void Surface(Modifier modifier, RoundedCornerShape shape, long color, float elevation, ComposableLambda content, Composer composer, int changed, int mask) {
         View v = composer.node(-2, r1.h_2.b);
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.argb(color));

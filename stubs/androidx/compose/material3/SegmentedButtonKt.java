@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose Material3's SegmentedButton and SingleChoiceSegmentedButtonRow.
-package e0;
+package androidx.compose.material3;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,11 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import e0.n1_2;
 import kotlin.jvm.functions.Function0;
 
-public final class c2_2 {
+public final class SegmentedButtonKt {
     // SegmentedButton(selected, onClick, shape, ..., label): an outlined button, filled while selected
-    public static void a(g2_2 scope, boolean selected, Function0 onClick, Shape shape, Object modifier, boolean enabled, Object colors, Object border, Object icon, ComposableLambda label, Composer composer, int changed) {
+    public static void SegmentedButton(SingleChoiceSegmentedButtonRowScope scope, boolean selected, Function0 onClick, Shape shape, Object modifier, boolean enabled, Object colors, Object border, Object icon, ComposableLambda label, Composer composer, int changed) {
         n1_2.button(onClick, v -> {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) v.getLayoutParams();
             lp.width = 0;
@@ -20,11 +21,11 @@ public final class c2_2 {
     }
 
     // SingleChoiceSegmentedButtonRow(modifier, space, content)
-    public static void b(Modifier modifier, float space, ComposableLambda content, Composer composer, int changed) {
+    public static void SingleChoiceSegmentedButtonRow(Modifier modifier, float space, ComposableLambda content, Composer composer, int changed) {
         View v = composer.node(-8, r1.h_2.b);
         ((LinearLayout) v).setOrientation(LinearLayout.HORIZONTAL);
         Modifier.applyTo(modifier, v);
-        content.invoke(g2_2.a, composer, 0);
+        content.invoke(SingleChoiceSegmentedButtonRowScope.INSTANCE, composer, 0);
         composer.endNode();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose Material3's OutlinedTextField: an EditText with its label as hint (and above it once filled), placeholder and supporting text below.
-package e0;
+package androidx.compose.material3;
 
 import android.content.Context;
 import android.text.Editable;
@@ -9,15 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class d1_2 {
+public final class OutlinedTextFieldKt {
     static final class Field extends EditText implements TextWatcher {
         Function1 onChange;
         boolean quiet;
@@ -40,7 +37,7 @@ public final class d1_2 {
 
     static final r1.g_2 FIELD = new r1.g_2(Field::new, false, false);
 
-    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object textStyle, ComposableLambda label, ComposableLambda placeholder, ComposableLambda supporting, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object a, Object b, Composer composer, int changed, int changed1, int mask) {
+    public static void OutlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object textStyle, ComposableLambda label, ComposableLambda placeholder, ComposableLambda supporting, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object a, Object b, Composer composer, int changed, int changed1, int mask) {
         View box = composer.node(-6, r1.h_2.b);
         Modifier.applyTo(modifier, box);
         int from = composer.placed();

@@ -1,10 +1,10 @@
 // Stand-in for Jetpack Compose's Row measure policy: a horizontal LinearLayout with spacing and vertical gravity.
-package s;
+package androidx.compose.foundation.layout;
 
-public class m0_2 extends q_2 {
+public class RowMeasurePolicy extends ColumnMeasurePolicy {
     public final int gravity;
 
-    public m0_2(float space, int gravity) {
+    public RowMeasurePolicy(float space, int gravity) {
         super(space);
         this.gravity = gravity;
     }

@@ -1,10 +1,10 @@
 // Stand-in for Jetpack Compose's Column measure policy: a vertical LinearLayout with spacing.
-package s;
+package androidx.compose.foundation.layout;
 
-public class q_2 implements p1.w_2 {
+public class ColumnMeasurePolicy implements p1.w_2 {
     public final float space;
 
-    public q_2(float space) {
+    public ColumnMeasurePolicy(float space) {
         this.space = space;
     }
 }
