@@ -12,17 +12,17 @@ public class s0_2 extends k5.l_2 {
     }
 
     @Override
-    public void F() {
+    public void hideSystemBars() {
         view.setSystemUiVisibility(view.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
     @Override
-    public void U() {
+    public void showBarsBySwipe() {
         view.setSystemUiVisibility(view.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     @Override
-    public void V() {
+    public void showSystemBars() {
         view.setSystemUiVisibility(view.getSystemUiVisibility() & ~(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION));
     }
 }

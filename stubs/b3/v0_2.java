@@ -13,17 +13,17 @@ public class v0_2 extends k5.l_2 {
     }
 
     @Override
-    public void F() {
+    public void hideSystemBars() {
         window.getInsetsController().hide(WindowInsets.Type.systemBars());
     }
 
     @Override
-    public void U() {
+    public void showBarsBySwipe() {
         window.getInsetsController().setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     @Override
-    public void V() {
+    public void showSystemBars() {
         window.getInsetsController().show(WindowInsets.Type.systemBars());
     }
 }

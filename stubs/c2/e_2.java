@@ -13,16 +13,16 @@ public class e_2 {
     final SpannableStringBuilder text = new SpannableStringBuilder();
     final ArrayList<Object[]> styles = new ArrayList<>();
 
-    public void b(String s) {
+    public void append(String s) {
         text.append(s);
     }
 
-    public int d(SpanStyle style) {
+    public int pushStyle(SpanStyle style) {
         styles.add(new Object[] {style, text.length()});
         return styles.size() - 1;
     }
 
-    public void c(int index) {
+    public void pop(int index) {
         while (styles.size() > index) {
             Object[] top = styles.remove(styles.size() - 1);
             SpanStyle style = (SpanStyle) top[0];
@@ -36,7 +36,7 @@ public class e_2 {
         }
     }
 
-    public a_2 e() {
+    public a_2 toAnnotatedString() {
         return new a_2(new SpannableStringBuilder(text));
     }
 }

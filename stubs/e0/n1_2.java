@@ -24,7 +24,7 @@ public final class n1_2 {
     public static void a(Function0 onDismiss, ComposableLambda confirm, Object modifier, ComposableLambda text, Object icon, long a, long b, long c, long d, float e, Object f, Composer composer, int changed) {
         LinearLayout v = (LinearLayout) composer.node(-3, DIALOG);
         Object dialog = composer.rememberedValue();
-        if (dialog == h0.k_2.a) {
+        if (dialog == Composer.Empty) {
             dialog = new Dialog(composer.context);
             ((Dialog) dialog).setContentView(v);
             ((Dialog) dialog).show();

@@ -37,7 +37,7 @@ public final class b_2 {
 
     static void effect(Composer composer, Function2 block, boolean changed) {
         Object job = composer.rememberedValue();
-        if (changed || job == k_2.a) {
+        if (changed || job == Composer.Empty) {
             composer.updateRememberedValue(BuildersKt.launch(composer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
         }
     }

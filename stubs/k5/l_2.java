@@ -8,24 +8,24 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 
 public class l_2 {
-    // rememberSaveable(inputs, saver, init): remembered while its group stays
-    public static Object P(Object[] inputs, Object saver, Function0 init, Composer composer, int changed, int mask) {
+    // remembered while its group stays
+    public static Object rememberSaveable(Object[] inputs, Object saver, Function0 init, Composer composer, int changed, int mask) {
         Object value = composer.rememberedValue();
-        if (value == h0.k_2.a) {
+        if (value == Composer.Empty) {
             value = init.invoke();
             composer.updateRememberedValue(value);
         }
         return value;
     }
 
-    // the app's theme: its primary and secondary colours
-    public static void a(ComposableLambda content, Composer composer, int changed) {
+    // the app's primary and secondary colours
+    public static void AppTheme(ComposableLambda content, Composer composer, int changed) {
         composer.locals.put(ColorSchemeKt.LocalColorScheme, new ColorScheme(app.account.GradientPalette.primaryColor, app.account.GradientPalette.secondaryColor));
         content.invoke(composer, 0);
     }
 
     // n.sp
-    public static long D(int sp) {
+    public static long getSp(int sp) {
         return 1L << 32 | Float.floatToRawIntBits(sp) & 0xffffffffL;
     }
 
@@ -34,12 +34,12 @@ public class l_2 {
     }
 
     // androidx.core's WindowInsetsControllerCompat.Impl (b3.s0_2/u0_2/v0_2): hide the system bars, show them on swipe, show them
-    public void F() {
+    public void hideSystemBars() {
     }
 
-    public void U() {
+    public void showBarsBySwipe() {
     }
 
-    public void V() {
+    public void showSystemBars() {
     }
 }

@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import h0.k_2;
 import h0.r1_2;
+import h0.t0_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -27,6 +27,9 @@ public class Composer {
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<G> kids = new ArrayList<>();
     }
+
+    /** The slot marker of a value not remembered yet. */
+    public static final t0_2 Empty = new t0_2();
 
     /** The composition being composed on the main thread now (states note it as a reader). */
     static Composer composing;
@@ -197,7 +200,7 @@ public class Composer {
 
     public Object rememberedValue() {
         G g = cur;
-        if (g.si == g.slots.size()) g.slots.add(k_2.a);
+        if (g.si == g.slots.size()) g.slots.add(Empty);
         read = true;
         return g.slots.get(g.si++);
     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -20,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import com.lantanex.heron.MainActivity;
 
@@ -115,7 +117,7 @@ public final class AccountScreenContent implements Function2 {
             // section is shown.
             $composer.startReplaceGroup(1973413283);
             boolean createMode = (Boolean) isCreateMode.getValue();
-            h0.t0_2 empty = h0.k_2.a;
+            h0.t0_2 empty = Composer.Empty;
             MainActivity activity = this.$activity;
             Function1 onSignIn = this.$onSignIn;
             // The account section appears only in sign-in mode. Its coroutine is rebuilt only when
@@ -164,7 +166,7 @@ public final class AccountScreenContent implements Function2 {
             } else {
                 $composer.startReplaceGroup(1046596309);
                 String emailValue = (String) emailText.getValue();
-                x.t0_2 keyboardOptions = new x.t0_2(5, 123);
+                KeyboardOptions keyboardOptions = new KeyboardOptions(5, 123);
                 $composer.startReplaceGroup(5004770);
                 boolean changed2 = $composer.changed(emailText);
                 Object objRememberedValue3 = $composer.rememberedValue();
@@ -191,8 +193,8 @@ public final class AccountScreenContent implements Function2 {
             OutlinedTextFieldKt.OutlinedTextField(passwordValue, valueCallback23, fillMaxWidth, false, null, FormLabelContents.usernameContent, null, null, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
             MutableState nameText = this.$nameText;
             String nameValue = (String) nameText.getValue();
-            h2.q_2 passwordVisualTransformation = new h2.q_2();
-            x.t0_2 keyboardOptions2 = new x.t0_2(7, 123);
+            PasswordVisualTransformation passwordVisualTransformation = new PasswordVisualTransformation();
+            KeyboardOptions keyboardOptions2 = new KeyboardOptions(7, 123);
             // The password hint is passed only while creating an account. In sign-in mode the slot
             // is null.
             ComposableLambda passwordHintContent = ((Boolean) isCreateMode.getValue()).booleanValue() ? FormLabelContents.passwordHintContent : null;

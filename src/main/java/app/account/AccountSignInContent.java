@@ -94,7 +94,7 @@ public final class AccountSignInContent implements Function2 {
             Object action = composer.rememberedValue();
             // The click action is rebuilt only when scope, account or callback changed, so a stale
             // action never keeps an old account after the inputs change.
-            if (changed || action == h0.k_2.a) {
+            if (changed || action == Composer.Empty) {
                 action = new SignInClickAction(this.busy, errorMessage, this.status, onAccount, this.scope, currentAccount);
                 composer.updateRememberedValue(action);
             }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 chooses between the sign-in and signed-in screens. Any other kind wraps kind 0 in
- * k5.l_2.a.
+ * k5.l_2.AppTheme.
  */
 public final class ActivityContent implements Function2 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class ActivityContent implements Function2 {
                             Object remembered = composer.rememberedValue();
                             // The sign-in callback is rebuilt only when the activity instance
                             // changes.
-                            if (changed || remembered == h0.k_2.a) {
+                            if (changed || remembered == Composer.Empty) {
                                 remembered = new WebViewFactory(activity, 1);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -61,7 +61,7 @@ public final class ActivityContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        k5.l_2.a(ComposableLambdaKt.rememberComposableLambda(74132166, new ActivityContent(activity, 0), composer), composer, 6);
+                        k5.l_2.AppTheme(ComposableLambdaKt.rememberComposableLambda(74132166, new ActivityContent(activity, 0), composer), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }

@@ -8,6 +8,10 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import androidx.webkit.AssetsPathHandler;
+import androidx.webkit.PathMatcher;
+import androidx.webkit.WebViewAssetLoader;
+import androidx.webkit.internal.AssetHelper;
 
 import com.lantanex.heron.MainActivity;
 
@@ -35,9 +39,9 @@ import okhttp3.ResponseBody;
  */
 public final class AssetWebViewClient extends WebViewClient {
     public final MainActivity activity;
-    public final c5.m_2 handlers;
+    public final WebViewAssetLoader handlers;
 
-    public AssetWebViewClient(MainActivity activity, c5.m_2 handlers) {
+    public AssetWebViewClient(MainActivity activity, WebViewAssetLoader handlers) {
         this.activity = activity;
         this.handlers = handlers;
     }
@@ -174,29 +178,29 @@ public final class AssetWebViewClient extends WebViewClient {
         }
         // Serve bundled assets through the first matching path rule
         Uri parsedUri = request.getUrl();
-        ArrayList rules = this.handlers.a;
+        ArrayList rules = this.handlers.matchers;
         int size = rules.size();
         int index = 0;
         while (index < size) {
             Object element = rules.get(index);
             index++;
-            t3.b_2 rule = (t3.b_2) element;
-            String prefix = rule.b;
-            t3.a_2 pathHandler;
+            PathMatcher rule = (PathMatcher) element;
+            String prefix = rule.path;
+            AssetsPathHandler pathHandler;
             // Plain http is always rejected. A rule matches only on https with an equal authority
             // and a path prefix; the first match wins.
             if (parsedUri.getScheme().equals("http") || !parsedUri.getScheme().equals("http") && !parsedUri.getScheme().equals("https")
-                    || !parsedUri.getAuthority().equals(rule.a) || !parsedUri.getPath().startsWith(prefix)) {
+                    || !parsedUri.getAuthority().equals(rule.authority) || !parsedUri.getPath().startsWith(prefix)) {
                 pathHandler = null;
             } else {
-                pathHandler = rule.c;
+                pathHandler = rule.handler;
             }
             if (pathHandler == null) {
                 continue;
             }
             String assetPath = parsedUri.getPath().replaceFirst(prefix, "");
             try {
-                g3.n_2 assetLoader = pathHandler.a;
+                AssetHelper assetLoader = pathHandler.assetHelper;
                 String relativePath;
                 // A single "/" is kept as is; longer paths lose their leading slash to form an
                 // asset-relative name.
@@ -205,11 +209,11 @@ public final class AssetWebViewClient extends WebViewClient {
                 } else {
                     relativePath = assetPath;
                 }
-                InputStream stream = assetLoader.a.getAssets().open(relativePath, 2);
+                InputStream stream = assetLoader.context.getAssets().open(relativePath, 2);
                 // .svgz assets are gunzipped before serving. The MIME type still comes from the
                 // original path.
                 InputStream fis = relativePath.endsWith(".svgz") ? new GZIPInputStream(stream) : stream;
-                String mimeType = g3.n_2.b(assetPath);
+                String mimeType = AssetHelper.guessMimeType(assetPath);
                 return new WebResourceResponse(mimeType, null, fis);
             } catch (IOException e2) {
                 Log.e("WebViewAssetLoader", "Error opening asset path: " + assetPath, e2);

@@ -10,6 +10,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -63,7 +64,7 @@ public final class ComposeBodyLambda implements Function2 {
                 } else {
                     final Modifier modifier = androidx.compose.foundation.a_2.i(SizeKt.heightIn(t0.m_2.a, 0.0f, 520, 1), androidx.compose.foundation.a_2.h(composer));
                     final State textState = (MutableState) captured;
-                    p1.w_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t0.c_2.d, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t0.c_2.d, false);
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = t0.a_2.c(composer, modifier);
@@ -123,19 +124,19 @@ public final class ComposeBodyLambda implements Function2 {
                                 // A newline goes between output lines, never before the first or
                                 // after the last.
                                 if (firstLine == 0) {
-                                    builder.b("\n");
+                                    builder.append("\n");
                                 }
                                 if (StringsKt.startsWith(line, "#", false)) {
                                     FontWeight weight = FontWeight.Bold;
                                     // A line starting with "# " uses 20sp; deeper headings such as
                                     // "## " use 16sp.
-                                    long fontSize = k5.l_2.D(StringsKt.startsWith(line, "# ", false) ? 20 : 16);
+                                    long fontSize = k5.l_2.getSp(StringsKt.startsWith(line, "# ", false) ? 20 : 16);
                                     SpanStyle style = new SpanStyle(0L, fontSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529);
-                                    int styleIndex = builder.d(style);
+                                    int styleIndex = builder.pushStyle(style);
                                     try {
                                         // A heading gets an extra blank line above it, inside the
                                         // heading style.
-                                        builder.b("\n");
+                                        builder.append("\n");
                                         char[] hashes = {'#'};
                                         int length = line.length();
                                         int start = 0;
@@ -153,16 +154,16 @@ public final class ComposeBodyLambda implements Function2 {
                                             } else {
                                                 rest = "";
                                             }
-                                            builder.b(StringsKt.trim(rest.toString()).toString());
+                                            builder.append(StringsKt.trim(rest.toString()).toString());
                                             break;
                                         }
                                     } finally {
                                         // The style is popped in finally so a failure while
                                         // appending cannot leave the heading style open.
-                                        builder.c(styleIndex);
+                                        builder.pop(styleIndex);
                                     }
                                 } else if (StringsKt.startsWith(line, "- ", false) || StringsKt.startsWith(line, "* ", false)) {
-                                    builder.b("• ");
+                                    builder.append("• ");
                                     // Drops the two-character marker, so "- item" becomes "• item"
                                     // with inline markup applied.
                                     SignInScreens.appendFormatted(builder, line.substring(2));
@@ -200,7 +201,7 @@ public final class ComposeBodyLambda implements Function2 {
                                     // Cells are trimmed and joined with " — ", so "a | b" shows as
                                     // "• a — b".
                                     String joined = CollectionsKt.joinToString(trimmedCells, " — ", "", "", -1, "...", null);
-                                    builder.b("• ");
+                                    builder.append("• ");
                                     SignInScreens.appendFormatted(builder, joined);
                                 } else {
                                     SignInScreens.appendFormatted(builder, line);
@@ -209,7 +210,7 @@ public final class ComposeBodyLambda implements Function2 {
                             }
                         }
                     }
-                    TextKt.Text(builder.e(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0);
+                    TextKt.Text(builder.toAnnotatedString(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0);
                     composer.endNode();
                 }
                 break;

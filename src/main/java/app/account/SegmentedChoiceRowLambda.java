@@ -44,7 +44,7 @@ public final class SegmentedChoiceRowLambda implements Function3 {
             // Each click action is cached and rebuilt only when onSelected changes or nothing is
             // cached yet, so recomposition keeps the same lambda.
             Object cached = composer.rememberedValue();
-            h0.t0_2 empty = h0.k_2.a;
+            h0.t0_2 empty = Composer.Empty;
             if (changed || cached == empty) {
                 cached = new BooleanCallbackAction(onSelected, 0);
                 composer.updateRememberedValue(cached);

@@ -58,7 +58,7 @@ public abstract class SignInScreens {
             composer.startReplaceGroup(1849434622);
             Object infoSlot = composer.rememberedValue();
             String quota = null;
-            h0.t0_2 empty = h0.k_2.a;
+            h0.t0_2 empty = Composer.Empty;
             if (infoSlot == empty) {
                 infoSlot = h0.b_2.mutableStateOf(null);
                 composer.updateRememberedValue(infoSlot);
@@ -151,7 +151,7 @@ public abstract class SignInScreens {
         } else {
             composer.startReplaceGroup(1849434622);
             Object openSlot = composer.rememberedValue();
-            h0.t0_2 empty = h0.k_2.a;
+            h0.t0_2 empty = Composer.Empty;
             if (openSlot == empty) {
                 openSlot = h0.b_2.mutableStateOf(null);
                 composer.updateRememberedValue(openSlot);
@@ -288,7 +288,7 @@ public abstract class SignInScreens {
         } else {
             composer.startReplaceGroup(1849434622);
             Object stateSlot = composer.rememberedValue();
-            h0.t0_2 empty = h0.k_2.a;
+            h0.t0_2 empty = Composer.Empty;
             if (stateSlot == empty) {
                 stateSlot = h0.b_2.mutableStateOf(null);
                 composer.updateRememberedValue(stateSlot);
@@ -349,7 +349,7 @@ public abstract class SignInScreens {
         } else {
             final Context context = (Context) composer.consume(s1.s0_2.b);
             Object scopeSlot = composer.rememberedValue();
-            final h0.t0_2 empty = h0.k_2.a;
+            final h0.t0_2 empty = Composer.Empty;
             if (scopeSlot == empty) {
                 // The coroutine scope is remembered, so sign-in jobs keep running across
                 // recompositions and live as long as this part of the screen.
@@ -451,21 +451,21 @@ public abstract class SignInScreens {
             // unmatched opener ends the loop and its stars are stripped as plain text.
             final int close = open >= 0 ? StringsKt.indexOf(text, "**", open + 2, false) : -1;
             if (open < 0 || close < 0) {
-                builder.b(StringsKt.replace(text, "*", "", false));
+                builder.append(StringsKt.replace(text, "*", "", false));
                 return;
             }
             final String prefix = text.substring(0, open);
             Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
-            builder.b(StringsKt.replace(prefix, "*", "", false));
-            final int start = builder.d(new SpanStyle(0L, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            builder.append(StringsKt.replace(prefix, "*", "", false));
+            final int start = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             // The bold style is always popped, even if taking the substring fails, so later text
             // never inherits bold.
             try {
                 final String substring = text.substring(open + 2, close);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                builder.b(substring);
+                builder.append(substring);
             } finally {
-                builder.c(start);
+                builder.pop(start);
             }
             // Parsing continues after the closing marker; e.g. "a **b** c" appends "a ", bold "b",
             // then " c".

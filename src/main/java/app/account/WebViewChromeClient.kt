@@ -39,8 +39,8 @@ class WebViewChromeClient(private val activity: MainActivity) : WebChromeClient(
         } else {
             b3.s0_2(window, decorWrapper)
         }
-        barsController.F()
-        barsController.U()
+        barsController.hideSystemBars()
+        barsController.showBarsBySwipe()
         // Landscape is forced while full screen. onHideCustomView resets it to unspecified.
         activity.requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
     }
@@ -63,7 +63,7 @@ class WebViewChromeClient(private val activity: MainActivity) : WebChromeClient(
         } else {
             b3.s0_2(window, decorWrapper)
         }
-        barsController.V()
+        barsController.showSystemBars()
         activity.requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
     }
 

@@ -3,6 +3,10 @@ package app.account;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import androidx.core.util.Pair;
+import androidx.webkit.AssetsPathHandler;
+import androidx.webkit.PathMatcher;
+import androidx.webkit.WebViewAssetLoader;
 
 import com.lantanex.heron.MainActivity;
 
@@ -28,18 +32,18 @@ public final class WebViewFactory implements Function1 {
                     Context ctx = (Context) p;
                     Intrinsics.checkNotNullParameter(ctx, "ctx");
                     ArrayList entries = new ArrayList<>();
-                    t3.a_2 resolver = new t3.a_2(ctx);
-                    entries.add(new a3.b_2("/assets/", resolver));
+                    AssetsPathHandler resolver = new AssetsPathHandler(ctx);
+                    entries.add(new Pair("/assets/", resolver));
                     ArrayList list = new ArrayList<>();
                     int size = entries.size();
                     for (int index = 0; index < size; index++) {
                         Object element = entries.get(index);
-                        a3.b_2 pair = (a3.b_2) element;
-                        String prefix = (String) pair.a;
-                        t3.a_2 resolver2 = (t3.a_2) pair.b;
-                        list.add(new t3.b_2(prefix, resolver2));
+                        Pair pair = (Pair) element;
+                        String prefix = (String) pair.first;
+                        AssetsPathHandler resolver2 = (AssetsPathHandler) pair.second;
+                        list.add(new PathMatcher(prefix, resolver2));
                     }
-                    c5.m_2 resolver3 = new c5.m_2(list);
+                    WebViewAssetLoader resolver3 = new WebViewAssetLoader(list);
                     WebView webView = new WebView(ctx);
                     webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                     webView.getSettings().setJavaScriptEnabled(true);

@@ -1,7 +1,9 @@
 // Stand-in for Jetpack Compose's Column measure policy: a vertical LinearLayout with spacing.
 package androidx.compose.foundation.layout;
 
-public class ColumnMeasurePolicy implements p1.w_2 {
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public class ColumnMeasurePolicy implements MeasurePolicy {
     public final float space;
 
     public ColumnMeasurePolicy(float space) {

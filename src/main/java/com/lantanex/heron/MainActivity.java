@@ -58,7 +58,7 @@ import java.util.List;
 
 import k5.l_2;
 
-import p1.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import r1.f_2;
 import r1.g_2;
@@ -118,7 +118,7 @@ public final class MainActivity extends ComponentActivity {
             _composer.skipToGroupEnd();
         } else {
             Object cachedScope = _composer.rememberedValue();
-            t0_2 empty = h0.k_2.a;
+            t0_2 empty = Composer.Empty;
             if (cachedScope == empty) {
                 cachedScope = b_2.rememberCoroutineScope(_composer);
                 _composer.updateRememberedValue(cachedScope);
@@ -146,7 +146,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Function0 serverFactory = (Function0) serverInit;
             _composer.endReplaceGroup();
-            final MutableState server = (MutableState) l_2.P(serverKeys, null, serverFactory, _composer, 3072, 6);
+            final MutableState server = (MutableState) l_2.rememberSaveable(serverKeys, null, serverFactory, _composer, 3072, 6);
 
             Object[] useDefaultKeys = new Object[0];
             _composer.startReplaceGroup(5004770);
@@ -157,7 +157,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Function0 useDefaultFactory = (Function0) useDefaultInit;
             _composer.endReplaceGroup();
-            final MutableState useDefault = (MutableState) l_2.P(useDefaultKeys, null, useDefaultFactory, _composer, 3072, 6);
+            final MutableState useDefault = (MutableState) l_2.rememberSaveable(useDefaultKeys, null, useDefaultFactory, _composer, 3072, 6);
 
             Object[] showSignInKeys = new Object[0];
             _composer.startReplaceGroup(1849434622);
@@ -168,7 +168,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Function0 showSignInFactory = (Function0) showSignInInit;
             _composer.endReplaceGroup();
-            final MutableState showSignIn = (MutableState) l_2.P(showSignInKeys, null, showSignInFactory, _composer, 3072, 6);
+            final MutableState showSignIn = (MutableState) l_2.rememberSaveable(showSignInKeys, null, showSignInFactory, _composer, 3072, 6);
 
             Object[] showSignUpKeys = new Object[0];
             _composer.startReplaceGroup(1849434622);
@@ -179,7 +179,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Function0 showSignUpFactory = (Function0) showSignUpInit;
             _composer.endReplaceGroup();
-            final MutableState showSignUp = (MutableState) l_2.P(showSignUpKeys, null, showSignUpFactory, _composer, 3072, 6);
+            final MutableState showSignUp = (MutableState) l_2.rememberSaveable(showSignUpKeys, null, showSignUpFactory, _composer, 3072, 6);
 
             Object[] showLogoutKeys = new Object[0];
             _composer.startReplaceGroup(1849434622);
@@ -190,7 +190,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Function0 showLogoutFactory = (Function0) showLogoutInit;
             _composer.endReplaceGroup();
-            final MutableState showLogout = (MutableState) l_2.P(showLogoutKeys, null, showLogoutFactory, _composer, 3072, 6);
+            final MutableState showLogout = (MutableState) l_2.rememberSaveable(showLogoutKeys, null, showLogoutFactory, _composer, 3072, 6);
 
             _composer.startReplaceGroup(1849434622);
             Object cachedShowDialog = _composer.rememberedValue();
@@ -219,7 +219,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Function0 signedInFactory = (Function0) signedInInit;
             _composer.endReplaceGroup();
-            final MutableState signedIn = (MutableState) l_2.P(signedInKeys, null, signedInFactory, _composer, 3072, 6);
+            final MutableState signedIn = (MutableState) l_2.rememberSaveable(signedInKeys, null, signedInFactory, _composer, 3072, 6);
 
             String effectiveServer;
             if (!(Boolean) useDefault.getValue() || (effectiveServer = SignInScreens.serverUrl) == null) {
@@ -261,7 +261,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Function0 showConsentFactory = (Function0) showConsentInit;
             _composer.endReplaceGroup();
-            final MutableState showConsent = (MutableState) l_2.P(showConsentKeys, null, showConsentFactory, _composer, 3072, 6);
+            final MutableState showConsent = (MutableState) l_2.rememberSaveable(showConsentKeys, null, showConsentFactory, _composer, 3072, 6);
 
             FillElement fill = SizeKt.FillWholeMaxSize;
             List gradient = GradientPalette.gradientStops;
@@ -270,7 +270,7 @@ public final class MainActivity extends ComponentActivity {
                     | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
             Modifier modifier = t0.a_2.a(t0.a_2.a(t0.a_2.a(androidx.compose.foundation.a_2.a(fill, new LinearGradient(gradient, gradientStart, gradientEnd)),
                     new x0_2(3, 2)), new x0_2(3, 1)), new x0_2(3, 0));
-            w_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t0.c_2.d, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t0.c_2.d, false);
             int compositeKeyHash = _composer.compoundKeyHash;
             CompositionLocalMap compositionLocals = _composer.getCurrentCompositionLocalMap();
             Modifier modifier_1 = t0.a_2.c(_composer, modifier);
@@ -332,7 +332,7 @@ public final class MainActivity extends ComponentActivity {
             _composer.startReplaceGroup(5004770);
             boolean changed = _composer.changedInstance(this);
             Object cachedFactory = _composer.rememberedValue();
-            if (changed || cachedFactory == h0.k_2.a) {
+            if (changed || cachedFactory == Composer.Empty) {
                 cachedFactory = new WebViewFactory(this, 0);
                 _composer.updateRememberedValue(cachedFactory);
             }

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's PasswordVisualTransformation (the text field masks its text).
-package h2;
+package androidx.compose.ui.text.input;
 
-public class q_2 {
+public class PasswordVisualTransformation {
 }

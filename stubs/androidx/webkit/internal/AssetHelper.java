@@ -1,18 +1,18 @@
 // Stand-in for androidx.webkit's asset helper (AssetHelper): the context and a MIME type guess from a path.
-package g3;
+package androidx.webkit.internal;
 
 import android.content.Context;
 
 import java.net.URLConnection;
 
-public class n_2 {
-    public final Context a;
+public class AssetHelper {
+    public final Context context;
 
-    public n_2(Context context) {
-        this.a = context;
+    public AssetHelper(Context context) {
+        this.context = context;
     }
 
-    public static String b(String path) {
+    public static String guessMimeType(String path) {
         String type = URLConnection.guessContentTypeFromName(path);
         return type != null ? type : "text/plain";
     }
