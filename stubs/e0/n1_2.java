@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.coroutine.i0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 public final class n1_2 {
@@ -50,7 +51,7 @@ public final class n1_2 {
 
     /** A clickable row holding the content; look 0 filled, 1 text only, 2 outlined, 3 outlined and selected. */
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, PaddingValues padding, ComposableLambda content, Composer composer, int look) {
-        LinearLayout v = (LinearLayout) composer.node(-4, r1.h_2.b);
+        LinearLayout v = (LinearLayout) composer.node(-4, ComposeUiNode.Constructor);
         long primary = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
         v.setOrientation(LinearLayout.HORIZONTAL);
         v.setGravity(Gravity.CENTER);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 
 public final class OutlinedTextFieldKt {
@@ -38,7 +39,7 @@ public final class OutlinedTextFieldKt {
     static final r1.g_2 FIELD = new r1.g_2(Field::new, false, false);
 
     public static void OutlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object textStyle, ComposableLambda label, ComposableLambda placeholder, ComposableLambda supporting, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object a, Object b, Composer composer, int changed, int changed1, int mask) {
-        View box = composer.node(-6, r1.h_2.b);
+        View box = composer.node(-6, ComposeUiNode.Constructor);
         Modifier.applyTo(modifier, box);
         int from = composer.placed();
         if (label != null) label.invoke(composer, 0);

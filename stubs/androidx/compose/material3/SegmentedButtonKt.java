@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 import e0.n1_2;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +23,7 @@ public final class SegmentedButtonKt {
 
     // SingleChoiceSegmentedButtonRow(modifier, space, content)
     public static void SingleChoiceSegmentedButtonRow(Modifier modifier, float space, ComposableLambda content, Composer composer, int changed) {
-        View v = composer.node(-8, r1.h_2.b);
+        View v = composer.node(-8, ComposeUiNode.Constructor);
         ((LinearLayout) v).setOrientation(LinearLayout.HORIZONTAL);
         Modifier.applyTo(modifier, v);
         content.invoke(SingleChoiceSegmentedButtonRowScope.INSTANCE, composer, 0);

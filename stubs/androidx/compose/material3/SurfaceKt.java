@@ -8,10 +8,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SurfaceKt {
     public static void Surface(Modifier modifier, RoundedCornerShape shape, long color, float elevation, ComposableLambda content, Composer composer, int changed, int mask) {
-        View v = composer.node(-2, r1.h_2.b);
+        View v = composer.node(-2, ComposeUiNode.Constructor);
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.argb(color));
         if (shape != null) background.setCornerRadius(Modifier.px(v, shape.radius));

@@ -17,9 +17,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
@@ -86,7 +88,7 @@ public final class AccountScreenContent implements Function2 {
             int currentCompositeKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = t0.a_2.c($composer, modifierPadding);
-            r1.g_2 constructor = r1.h_2.b;
+            r1.g_2 constructor = ComposeUiNode.Constructor;
             // The node-creation sequence must stay in this order: start the node, create or reuse
             // it, then set measure policy, locals, key hash and modifier. Reordering breaks the
             // slot table.
@@ -96,15 +98,15 @@ public final class AccountScreenContent implements Function2 {
             } else {
                 $composer.useNode();
             }
-            h0.b_2.set($composer, r1.h_2.f, columnMeasurePolicy16);
-            h0.b_2.set($composer, r1.h_2.e, currentCompositionLocalMap);
-            r1.f_2 setCompositeKeyHash = r1.h_2.g;
+            Updater.set($composer, ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy16);
+            Updater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            r1.f_2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written on first insertion or when it differs from the remembered
             // one, so an unchanged hash costs no write.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
                 b.b_2.l(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            h0.b_2.set($composer, r1.h_2.d, modifierMaterialize);
+            Updater.set($composer, ComposeUiNode.SetModifier, modifierMaterialize);
             MutableState isCreateMode = this.$isCreateMode;
             String str = ((Boolean) isCreateMode.getValue()).booleanValue() ? "Create your Tallow account" : "Sign in with your Tallow account";
             CompositionLocal localTypography = TypographyKt.LocalTypography;

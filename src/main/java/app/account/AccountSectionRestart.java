@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,13 +25,13 @@ public final class AccountSectionRestart implements Function2 {
             case 0:
                 {
                     // updateChangedFlags(1) forces recomposition of the wrapped content.
-                    int flags = h0.b_2.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     SignInScreens.showAccountSection(this.$content, composer, flags);
                     break;
                 }
             default:
                 {
-                    int flags = h0.b_2.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     SignInScreens.showAccountSection(this.$content, composer, flags);
                     break;
                 }

@@ -19,7 +19,9 @@ import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -59,8 +61,7 @@ public final class AccountSignInContent implements Function2 {
             final int hash = composer.compoundKeyHash;
             final CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = t0.a_2.c(composer, padded);
-            r1.i_2.b_3.getClass();
-            final r1.g_2 constructor = r1.h_2.b;
+            final r1.g_2 constructor = ComposeUiNode.Constructor;
             composer.startNode();
             // When the composer is inserting, a new layout node is created; otherwise the existing
             // one is reused and only its properties are updated below.
@@ -69,15 +70,15 @@ public final class AccountSignInContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            h0.b_2.set(composer, r1.h_2.f, measurePolicy);
-            h0.b_2.set(composer, r1.h_2.e, composition);
-            final r1.f_2 setHash = r1.h_2.g;
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, composition);
+            final r1.f_2 setHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash is written only on insert or when it differs from the stored one, avoiding
             // a redundant node update on every pass.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 b.b_2.l(hash, composer, hash, setHash);
             }
-            h0.b_2.set(composer, r1.h_2.d, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             final CompositionLocal LblLocalMaterialTypography = TypographyKt.LocalTypography;
             TextKt.Text("You're signed in to another Plover app", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LblLocalMaterialTypography)).bodyMedium, composer, 6, 65534);
             SpacerKt.Spacer(composer, PaddingKt.padding(base, 0.0f, 6, 0.0f, 13));

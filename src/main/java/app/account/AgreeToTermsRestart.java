@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class AgreeToTermsRestart implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         // updateChangedFlags(1) sets the force-recompose bit, so this call never skips.
-        SignInScreens.showAgreeToTerms(this.$text, this.$enabled, this.$onClick, composer, h0.b_2.updateChangedFlags(1));
+        SignInScreens.showAgreeToTerms(this.$text, this.$enabled, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

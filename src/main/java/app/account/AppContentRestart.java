@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.lantanex.heron.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class AppContentRestart implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        int changed = h0.b_2.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         this.activity.AppContent(this.callback, composer, changed);
         return Unit.INSTANCE;
     }

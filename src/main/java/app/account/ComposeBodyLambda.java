@@ -9,8 +9,10 @@ import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -68,23 +70,22 @@ public final class ComposeBodyLambda implements Function2 {
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = t0.a_2.c(composer, modifier);
-                    r1.i_2.b_3.getClass();
-                    final r1.g_2 factory = r1.h_2.b;
+                    final r1.g_2 factory = ComposeUiNode.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    h0.b_2.set(composer, r1.h_2.f, measurePolicy);
-                    h0.b_2.set(composer, r1.h_2.e, locals);
-                    r1.f_2 setCompositeKey = r1.h_2.g;
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    r1.f_2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key is written on first insertion or when it differs from the
                     // stored one.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         b.b_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    h0.b_2.set(composer, r1.h_2.d, materialized);
+                    Updater.set(composer, ComposeUiNode.SetModifier, materialized);
                     String text = (String) textState.getValue();
                     if (text == null) {
                         // A null text, not yet loaded, shows a placeholder instead of failing.

@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class ConsentCardRestart implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
-        SignInScreens.showConsentCard(this.$enabled, this.$onToggle, composer, h0.b_2.updateChangedFlags(1));
+        SignInScreens.showConsentCard(this.$enabled, this.$onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ServerInfo {
         this.signupMode = signupMode;
     }
     @Override public boolean equals(Object o) { if (this==o) return true; if(!(o instanceof ServerInfo)) return false; ServerInfo other=(ServerInfo)o; return Intrinsics.areEqual(this.name, other.name) && this.signupOpen == other.signupOpen && this.quotaBytes == other.quotaBytes && this.consentRequired == other.consentRequired && Intrinsics.areEqual(this.signupMode, other.signupMode); }
-    @Override public int hashCode() { return signupMode.hashCode() + b.b_2.d(b.b_2.c(b.b_2.d(name.hashCode()*31,31,signupOpen),31,quotaBytes),31,this.consentRequired); }
+    @Override public int hashCode() { return signupMode.hashCode() + (((name.hashCode()*31 + Boolean.hashCode(signupOpen)) * 31 + Long.hashCode(quotaBytes)) * 31 + Boolean.hashCode(this.consentRequired)) * 31; }
     @Override public String toString() { return "ServerInfo(name=" + name + ", signupOpen=" + signupOpen + ", quotaBytes=" + quotaBytes + ", consentRequired=" + consentRequired + ", signupMode=" + signupMode + ")"; }
 }

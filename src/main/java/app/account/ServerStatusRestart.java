@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.SignInScreens;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class ServerStatusRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SignInScreens.showServerStatus(url, (Composer) composer, h0.b_2.updateChangedFlags(this.changed | 1));
+        SignInScreens.showServerStatus(url, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

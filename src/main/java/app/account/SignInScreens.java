@@ -27,7 +27,11 @@ import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -60,7 +64,7 @@ public abstract class SignInScreens {
             String quota = null;
             h0.t0_2 empty = Composer.Empty;
             if (infoSlot == empty) {
-                infoSlot = h0.b_2.mutableStateOf(null);
+                infoSlot = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(infoSlot);
             }
             final MutableState info = (MutableState) infoSlot;
@@ -68,7 +72,7 @@ public abstract class SignInScreens {
             composer.startReplaceGroup(1849434622);
             Object checkingSlot = composer.rememberedValue();
             if (checkingSlot == empty) {
-                checkingSlot = h0.b_2.mutableStateOf(Boolean.FALSE);
+                checkingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(checkingSlot);
             }
             final MutableState checking = (MutableState) checkingSlot;
@@ -83,7 +87,7 @@ public abstract class SignInScreens {
                 composer.updateRememberedValue(loader);
             }
             composer.endReplaceGroup();
-            h0.b_2.LaunchedEffect(composer, (Function2) loader, url);
+            EffectsKt.LaunchedEffect(composer, (Function2) loader, url);
             final ServerInfo value = (ServerInfo) info.getValue();
             if (value != null) {
                 final long quotaBytes = value.quotaBytes;
@@ -153,7 +157,7 @@ public abstract class SignInScreens {
             Object openSlot = composer.rememberedValue();
             h0.t0_2 empty = Composer.Empty;
             if (openSlot == empty) {
-                openSlot = h0.b_2.mutableStateOf(null);
+                openSlot = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(openSlot);
             }
             final MutableState open = (MutableState) openSlot;
@@ -165,24 +169,23 @@ public abstract class SignInScreens {
             CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
             final t0.m_2 base = t0.m_2.a;
             final Modifier materialized = t0.a_2.c(composer, base);
-            r1.i_2.b_3.getClass();
-            final r1.g_2 constructor = r1.h_2.b;
+            final r1.g_2 constructor = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            final r1.f_2 setMeasurePolicy = r1.h_2.f;
-            h0.b_2.set(composer, setMeasurePolicy, rowMeasure);
-            final r1.f_2 setComposition = r1.h_2.e;
-            h0.b_2.set(composer, setComposition, composition);
-            final r1.f_2 setHash = r1.h_2.g;
+            final r1.f_2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, rowMeasure);
+            final r1.f_2 setComposition = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setComposition, composition);
+            final r1.f_2 setHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 b.b_2.l(hash, composer, hash, setHash);
             }
-            final r1.f_2 setModifier = r1.h_2.d;
-            h0.b_2.set(composer, setModifier, materialized);
+            final r1.f_2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, setModifier, materialized);
             // Shifting the flags right by three and masking with 126 passes on the checked and
             // onChange bits in the places the checkbox expects them.
             CheckboxKt.Checkbox(checked, onChange, null, false, null, composer, flags >> 3 & 126);
@@ -198,12 +201,12 @@ public abstract class SignInScreens {
             } else {
                 composer.useNode();
             }
-            h0.b_2.set(composer, setMeasurePolicy, columnMeasure);
-            h0.b_2.set(composer, setComposition, composition2);
+            Updater.set(composer, setMeasurePolicy, columnMeasure);
+            Updater.set(composer, setComposition, composition2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                 b.b_2.l(hash2, composer, hash2, setHash);
             }
-            h0.b_2.set(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             final CompositionLocal typography = TypographyKt.LocalTypography;
             TextKt.Text("I'm 13 or older and agree to the", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyMedium, composer, 6, 65534);
             final RowMeasurePolicy rowMeasure2 = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 0);
@@ -216,12 +219,12 @@ public abstract class SignInScreens {
             } else {
                 composer.useNode();
             }
-            h0.b_2.set(composer, setMeasurePolicy, rowMeasure2);
-            h0.b_2.set(composer, setComposition, composition3);
+            Updater.set(composer, setMeasurePolicy, rowMeasure2);
+            Updater.set(composer, setComposition, composition3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                 b.b_2.l(hash3, composer, hash3, setHash);
             }
-            h0.b_2.set(composer, setModifier, materialized3);
+            Updater.set(composer, setModifier, materialized3);
             composer.startReplaceGroup(5004770);
             Object privacySlot = composer.rememberedValue();
             if (privacySlot == empty) {
@@ -290,7 +293,7 @@ public abstract class SignInScreens {
             Object stateSlot = composer.rememberedValue();
             h0.t0_2 empty = Composer.Empty;
             if (stateSlot == empty) {
-                stateSlot = h0.b_2.mutableStateOf(null);
+                stateSlot = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(stateSlot);
             }
             final MutableState scrollState = (MutableState) stateSlot;
@@ -305,7 +308,7 @@ public abstract class SignInScreens {
                 composer.updateRememberedValue(loader);
             }
             composer.endReplaceGroup();
-            h0.b_2.LaunchedEffect(title, subtitle, (Function2) loader, composer);
+            EffectsKt.LaunchedEffect(title, subtitle, (Function2) loader, composer);
             n1_2.a(onClose, ComposableLambdaKt.rememberComposableLambda(939183698, new ComposeBodyLambda(0, onClose), composer), null,
                     ComposableLambdaKt.rememberComposableLambda(2053257837, new ComposeBodyLambda(1, scrollState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1572918);
         }
@@ -353,14 +356,14 @@ public abstract class SignInScreens {
             if (scopeSlot == empty) {
                 // The coroutine scope is remembered, so sign-in jobs keep running across
                 // recompositions and live as long as this part of the screen.
-                scopeSlot = h0.b_2.rememberCoroutineScope(composer);
+                scopeSlot = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             final CoroutineScope scope = (CoroutineScope) scopeSlot;
             composer.startReplaceGroup(1849434622);
             Object accountSlot = composer.rememberedValue();
             if (accountSlot == empty) {
-                accountSlot = h0.b_2.mutableStateOf(null);
+                accountSlot = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(accountSlot);
             }
             final MutableState account = (MutableState) accountSlot;
@@ -368,7 +371,7 @@ public abstract class SignInScreens {
             composer.startReplaceGroup(1849434622);
             Object busySlot = composer.rememberedValue();
             if (busySlot == empty) {
-                busySlot = h0.b_2.mutableStateOf(Boolean.FALSE);
+                busySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(busySlot);
             }
             final MutableState busy = (MutableState) busySlot;
@@ -376,7 +379,7 @@ public abstract class SignInScreens {
             composer.startReplaceGroup(1849434622);
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = h0.b_2.mutableStateOf(null);
+                errorSlot = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(errorSlot);
             }
             final MutableState errorMessage = (MutableState) errorSlot;
@@ -391,7 +394,7 @@ public abstract class SignInScreens {
                 composer.updateRememberedValue(loader);
             }
             composer.endReplaceGroup();
-            h0.b_2.LaunchedEffect(composer, (Function2) loader, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(composer, (Function2) loader, Unit.INSTANCE);
             final NestAccount found = (NestAccount) account.getValue();
             // With no account found the function returns early and shows nothing, registering its
             // own restart so it can recompose once the lookup delivers an account.

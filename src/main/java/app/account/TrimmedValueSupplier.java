@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,11 +26,11 @@ public final class TrimmedValueSupplier implements Function0 {
                     if (SignInScreens.isDefaultServer(value)) {
                         value = null;
                     }
-                    return h0.b_2.mutableStateOf(value == null ? "" : value);
+                    return SnapshotStateKt.mutableStateOf(value == null ? "" : value);
                 }
             default:
                 {
-                    return h0.b_2.mutableStateOf(SignInScreens.isDefaultServer(value));
+                    return SnapshotStateKt.mutableStateOf(SignInScreens.isDefaultServer(value));
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.lantanex.heron.MainActivity;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class WebViewHostRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        activity.WebViewHost(h0.b_2.updateChangedFlags(this.changed | 1), (Composer) composer);
+        activity.WebViewHost(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

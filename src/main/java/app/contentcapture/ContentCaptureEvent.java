@@ -50,7 +50,7 @@ public final class ContentCaptureEvent {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in the same order as equals; a null structure adds
         // 0.
-        int hashCode = (this.type.hashCode() + b.b_2.c(Integer.hashCode(this.id) * 31, 31, this.timestamp)) * 31;
+        int hashCode = (this.type.hashCode() + (Integer.hashCode(this.id) * 31 + Long.hashCode(this.timestamp)) * 31) * 31;
         n_2 structure = this.structureCompat;
         return hashCode + (structure == null ? 0 : structure.hashCode());
     }

@@ -2,6 +2,7 @@ package app.flow
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
+import androidx.compose.runtime.MonotonicFrameClockKt
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
@@ -174,7 +175,7 @@ class SuspendLambda : c4.j_2, Function2<Any?, Any?, Any?> {
                     if (g().l(s1.t1.d) != null) {
                         throw ClassCastException()
                     }
-                    if (h0.b_2.getMonotonicFrameClock(g()).t(step, this) === suspended) {
+                    if (MonotonicFrameClockKt.getMonotonicFrameClock(g()).t(step, this) === suspended) {
                         break
                     }
                     // A duration scale of exactly 0 means frames are held back until the scale

@@ -42,10 +42,11 @@ import androidx.compose.material3.TypographyKt;
 
 import f.a_2;
 
-import h0.b_2;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import h0.r1_2;
@@ -62,7 +63,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import r1.f_2;
 import r1.g_2;
-import r1.h_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import s.j_2;
 import androidx.compose.foundation.layout.BoxKt;
@@ -108,7 +109,7 @@ public final class MainActivity extends ComponentActivity {
     public static final int NO_REQUEST = 0;
     public View customView;
     public WebChromeClient.CustomViewCallback customViewCallback;
-    public final SnapshotMutableStateImpl accountState = b_2.mutableStateOf(null);
+    public final MutableState accountState = SnapshotStateKt.mutableStateOf(null);
     public final d_2 fileChooserLauncher = registerForActivityResult(new a_2(0), new FileChooserCallback(this, 0));
     public final d_2 permissionLauncher = registerForActivityResult(new a_2(1), new FileChooserCallback(this, 1));
 
@@ -120,7 +121,7 @@ public final class MainActivity extends ComponentActivity {
             Object cachedScope = _composer.rememberedValue();
             t0_2 empty = Composer.Empty;
             if (cachedScope == empty) {
-                cachedScope = b_2.rememberCoroutineScope(_composer);
+                cachedScope = EffectsKt.rememberCoroutineScope(_composer);
                 _composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
@@ -195,7 +196,7 @@ public final class MainActivity extends ComponentActivity {
             _composer.startReplaceGroup(1849434622);
             Object cachedShowDialog = _composer.rememberedValue();
             if (cachedShowDialog == empty) {
-                cachedShowDialog = b_2.mutableStateOf(Boolean.FALSE);
+                cachedShowDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 _composer.updateRememberedValue(cachedShowDialog);
             }
             final MutableState showDialog = (MutableState) cachedShowDialog;
@@ -204,7 +205,7 @@ public final class MainActivity extends ComponentActivity {
             _composer.startReplaceGroup(1849434622);
             Object cachedDialogText = _composer.rememberedValue();
             if (cachedDialogText == empty) {
-                cachedDialogText = b_2.mutableStateOf(null);
+                cachedDialogText = SnapshotStateKt.mutableStateOf(null);
                 _composer.updateRememberedValue(cachedDialogText);
             }
             final MutableState dialogText = (MutableState) cachedDialogText;
@@ -232,7 +233,7 @@ public final class MainActivity extends ComponentActivity {
             boolean serverChanged = _composer.changed(effectiveServer);
             Object cachedInfo = _composer.rememberedValue();
             if (serverChanged || cachedInfo == empty) {
-                cachedInfo = b_2.mutableStateOf(null);
+                cachedInfo = SnapshotStateKt.mutableStateOf(null);
                 _composer.updateRememberedValue(cachedInfo);
             }
             State serverInfo = (MutableState) cachedInfo;
@@ -246,7 +247,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Function2 loadServerInfo = (Function2) cachedEffect;
             _composer.endReplaceGroup();
-            b_2.LaunchedEffect(_composer, loadServerInfo, effectiveServer);
+            EffectsKt.LaunchedEffect(_composer, loadServerInfo, effectiveServer);
             ServerInfo info = (ServerInfo) serverInfo.getValue();
             _composer.endReplaceGroup();
             boolean serverInvite = info != null && info.consentRequired;
@@ -274,23 +275,23 @@ public final class MainActivity extends ComponentActivity {
             int compositeKeyHash = _composer.compoundKeyHash;
             CompositionLocalMap compositionLocals = _composer.getCurrentCompositionLocalMap();
             Modifier modifier_1 = t0.a_2.c(_composer, modifier);
-            g_2 factory = h_2.b;
+            g_2 factory = ComposeUiNode.Constructor;
             _composer.startNode();
             if (_composer.inserting) {
                 _composer.createNode(factory);
             } else {
                 _composer.useNode();
             }
-            f_2 setMeasurePolicy = r1.h_2.f;
-            b_2.set(_composer, setMeasurePolicy, measurePolicy);
-            f_2 setLocals = r1.h_2.e;
-            b_2.set(_composer, setLocals, compositionLocals);
-            f_2 setCompositeKeyHash = r1.h_2.g;
+            f_2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(_composer, setMeasurePolicy, measurePolicy);
+            f_2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(_composer, setLocals, compositionLocals);
+            f_2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (_composer.inserting || !Intrinsics.areEqual(_composer.rememberedValue(), compositeKeyHash)) {
                 b.b_2.l(compositeKeyHash, _composer, compositeKeyHash, setCompositeKeyHash);
             }
-            f_2 setModifier = r1.h_2.d;
-            b_2.set(_composer, setModifier, modifier_1);
+            f_2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(_composer, setModifier, modifier_1);
             float padding = 24;
             Modifier modifier_2 = PaddingKt.padding(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.a_2.a.a(), androidx.compose.foundation.a_2.h(_composer)), padding);
             ColumnMeasurePolicy measurePolicy_1 = ColumnKt.columnMeasurePolicy(j_2.c, _composer, 0);
@@ -303,12 +304,12 @@ public final class MainActivity extends ComponentActivity {
             } else {
                 _composer.useNode();
             }
-            b_2.set(_composer, setMeasurePolicy, measurePolicy_1);
-            b_2.set(_composer, setLocals, compositionLocals_1);
+            Updater.set(_composer, setMeasurePolicy, measurePolicy_1);
+            Updater.set(_composer, setLocals, compositionLocals_1);
             if (_composer.inserting || !Intrinsics.areEqual(_composer.rememberedValue(), compositeKeyHash_1)) {
                 b.b_2.l(compositeKeyHash_1, _composer, compositeKeyHash_1, setCompositeKeyHash);
             }
-            b_2.set(_composer, setModifier, modifier_3);
+            Updater.set(_composer, setModifier, modifier_3);
             long titleColor = Color.White;
             TextStyle titleStyle = ((Typography) _composer.consume(TypographyKt.LocalTypography)).headlineMedium;
             TextKt.Text("Heron Video", null, titleColor, 0L, FontWeight.Bold, 0L, 0L, 0, false, 0, 0, titleStyle, _composer, 196998, 65498);
