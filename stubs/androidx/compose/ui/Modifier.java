@@ -4,6 +4,9 @@ package androidx.compose.ui;
 import android.view.View;
 
 public interface Modifier {
+    /** The empty modifier. */
+    Companion Companion = new Companion();
+
     void apply(View view);
 
     static void applyTo(Modifier modifier, View view) {
@@ -25,5 +28,10 @@ public interface Modifier {
             apply(view);
             applyTo(other, view);
         };
+    }
+
+    final class Companion implements Modifier {
+        public void apply(View view) {
+        }
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -83,7 +84,7 @@ public final class AccountScreenContent implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             float f = 20;
-            Modifier modifierPadding = PaddingKt.padding(t0.m_2.a, f);
+            Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, f);
             ColumnMeasurePolicy columnMeasurePolicy16 = ColumnKt.columnMeasurePolicy(new s.f_2(12), $composer, 6);
             int currentCompositeKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -288,7 +289,7 @@ public final class AccountScreenContent implements Function2 {
             }
             Function0 actionCallback = (Function0) objRememberedValue9;
             $composer.endReplaceGroup();
-            t0.f_2 centerHorizontally = t0.c_2.p;
+            t0.f_2 centerHorizontally = Alignment.CenterHorizontally;
             e0.n1_2.c(actionCallback, new HorizontalAlignElement(centerHorizontally), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1780208763, new AuthButtonContent(0, isCreateMode), $composer), $composer, 805306368, 508);
             // q(true) closes the column node opened above. It must pair with the earlier V().
             $composer.endNode();

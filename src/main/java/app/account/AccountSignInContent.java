@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
@@ -55,9 +56,9 @@ public final class AccountSignInContent implements Function2 {
         // composer also allows it.
         if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
             final float padding = 14;
-            final t0.m_2 base = t0.m_2.a;
+            final Modifier.Companion base = Modifier.Companion;
             final Modifier padded = PaddingKt.padding(base, padding);
-            final ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s.j_2.c, composer, 0);
+            final ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, composer, 0);
             final int hash = composer.compoundKeyHash;
             final CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = t0.a_2.c(composer, padded);

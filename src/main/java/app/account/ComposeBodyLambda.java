@@ -10,6 +10,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -64,9 +65,9 @@ public final class ComposeBodyLambda implements Function2 {
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final Modifier modifier = androidx.compose.foundation.a_2.i(SizeKt.heightIn(t0.m_2.a, 0.0f, 520, 1), androidx.compose.foundation.a_2.h(composer));
+                    final Modifier modifier = androidx.compose.foundation.a_2.i(SizeKt.heightIn(Modifier.Companion, 0.0f, 520, 1), androidx.compose.foundation.a_2.h(composer));
                     final State textState = (MutableState) captured;
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t0.c_2.d, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = t0.a_2.c(composer, modifier);

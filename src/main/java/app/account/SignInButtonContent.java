@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
-import t0.m_2;
 import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the main sign-in button: a spinner while loading, or else a label chosen by the
@@ -41,7 +41,7 @@ public final class SignInButtonContent implements Function3 {
                 // label apart when the loading flag changes.
                 uiComposer.startReplaceGroup(1198971323);
                 // The spinner is sized to 20.
-                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(m_2.a, 20), 0L, 2, 0L, 0, uiComposer, 390);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 20), 0L, 2, 0L, 0, uiComposer, 390);
                 uiComposer.endReplaceGroup();
             } else {
                 uiComposer.startReplaceGroup(1198974537);

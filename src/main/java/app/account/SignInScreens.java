@@ -1,6 +1,7 @@
 package app.account;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -30,8 +31,10 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -162,12 +165,12 @@ public abstract class SignInScreens {
             }
             final MutableState open = (MutableState) openSlot;
             composer.endReplaceGroup();
-            final t0.g_2 centerVertically = t0.c_2.m;
-            final s.b_2 arrangement = s.j_2.a;
+            final t0.g_2 centerVertically = Alignment.CenterVertically;
+            final s.b_2 arrangement = Arrangement.Start;
             final RowMeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
             final int hash = composer.compoundKeyHash;
             CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
-            final t0.m_2 base = t0.m_2.a;
+            final Modifier.Companion base = Modifier.Companion;
             final Modifier materialized = t0.a_2.c(composer, base);
             final r1.g_2 constructor = ComposeUiNode.Constructor;
             composer.startNode();
@@ -191,7 +194,7 @@ public abstract class SignInScreens {
             CheckboxKt.Checkbox(checked, onChange, null, false, null, composer, flags >> 3 & 126);
             final float gap = 12;
             final Modifier padding = PaddingKt.padding(base, 0.0f, gap, 0.0f, 13);
-            final ColumnMeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(s.j_2.c, composer, 0);
+            final ColumnMeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.Top, composer, 0);
             final int hash2 = composer.compoundKeyHash;
             CompositionLocalMap composition2 = composer.getCurrentCompositionLocalMap();
             final Modifier materialized2 = t0.a_2.c(composer, padding);
@@ -350,7 +353,7 @@ public abstract class SignInScreens {
         if ((((composer.changedInstance(onAccount) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Context context = (Context) composer.consume(s1.s0_2.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object scopeSlot = composer.rememberedValue();
             final h0.t0_2 empty = Composer.Empty;
             if (scopeSlot == empty) {

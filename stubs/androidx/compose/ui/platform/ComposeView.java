@@ -5,7 +5,6 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import s1.s0_2;
 
 public class ComposeView extends FrameLayout {
     Composer composer;
@@ -20,7 +19,7 @@ public class ComposeView extends FrameLayout {
     public void setContent(Function2 content) {
         if (composer != null) composer.dispose();
         composer = new Composer(this, content);
-        composer.locals.put(s0_2.b, getContext());
+        composer.locals.put(AndroidCompositionLocals_androidKt.LocalContext, getContext());
         composer.compose();
     }
 

@@ -1,5 +1,6 @@
 package com.lantanex.heron;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.LinearGradient;
 import app.ui.coroutine.d_2;
 import androidx.compose.ui.graphics.Color;
@@ -65,7 +66,7 @@ import r1.f_2;
 import r1.g_2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import s.j_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -271,7 +272,7 @@ public final class MainActivity extends ComponentActivity {
                     | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
             Modifier modifier = t0.a_2.a(t0.a_2.a(t0.a_2.a(androidx.compose.foundation.a_2.a(fill, new LinearGradient(gradient, gradientStart, gradientEnd)),
                     new x0_2(3, 2)), new x0_2(3, 1)), new x0_2(3, 0));
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t0.c_2.d, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int compositeKeyHash = _composer.compoundKeyHash;
             CompositionLocalMap compositionLocals = _composer.getCurrentCompositionLocalMap();
             Modifier modifier_1 = t0.a_2.c(_composer, modifier);
@@ -294,7 +295,7 @@ public final class MainActivity extends ComponentActivity {
             Updater.set(_composer, setModifier, modifier_1);
             float padding = 24;
             Modifier modifier_2 = PaddingKt.padding(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.a_2.a.a(), androidx.compose.foundation.a_2.h(_composer)), padding);
-            ColumnMeasurePolicy measurePolicy_1 = ColumnKt.columnMeasurePolicy(j_2.c, _composer, 0);
+            ColumnMeasurePolicy measurePolicy_1 = ColumnKt.columnMeasurePolicy(Arrangement.Top, _composer, 0);
             int compositeKeyHash_1 = _composer.compoundKeyHash;
             CompositionLocalMap compositionLocals_1 = _composer.getCurrentCompositionLocalMap();
             Modifier modifier_3 = t0.a_2.c(_composer, modifier_2);
@@ -314,7 +315,7 @@ public final class MainActivity extends ComponentActivity {
             TextStyle titleStyle = ((Typography) _composer.consume(TypographyKt.LocalTypography)).headlineMedium;
             TextKt.Text("Heron Video", null, titleColor, 0L, FontWeight.Bold, 0L, 0L, 0, false, 0, 0, titleStyle, _composer, 196998, 65498);
             TextKt.Text("by Example Studio", null, Color.copy(titleColor, 0.75F), 0L, null, 0L, 0L, 0, false, 0, 0, null, _composer, 390, 131066);
-            SpacerKt.Spacer(_composer, SizeKt.height(t0.m_2.a, padding));
+            SpacerKt.Spacer(_composer, SizeKt.height(Modifier.Companion, padding));
             SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(padding), ((ColorScheme) _composer.consume(ColorSchemeKt.LocalColorScheme)).surface, 0.0F, ComposableLambdaKt.rememberComposableLambda(-2140911982, new AccountScreenContent(this, callback, useDefault, server, showSignIn, showSignUp, disableSocialSignUp, showConsent, serverInvite, effectiveServer, signedIn, scope, showLogout, dialogText, showDialog), _composer), _composer, 12582912, 121);
             _composer.endNode();
             _composer.endNode();
