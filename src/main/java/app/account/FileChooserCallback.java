@@ -2,6 +2,7 @@ package app.account;
 
 import android.net.Uri;
 import android.webkit.ValueCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lantanex.heron.MainActivity;
 
@@ -54,7 +55,7 @@ public final class FileChooserCallback {
                         } else if (uris.isEmpty()) {
                             activity.dispatchToWebView(requestId, 200, "[]");
                         } else {
-                            BuildersKt.launch(androidx.lifecycle.l0_2.e(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadFilesCoroutine(account, uris, activity, folder, requestId));
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadFilesCoroutine(account, uris, activity, folder, requestId));
                         }
                     }
                     return;

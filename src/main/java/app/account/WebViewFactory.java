@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import androidx.core.util.Pair;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.webkit.AssetsPathHandler;
 import androidx.webkit.PathMatcher;
 import androidx.webkit.WebViewAssetLoader;
@@ -56,8 +57,8 @@ public final class WebViewFactory implements Function1 {
                     WebViewChromeClient chromeClient = new WebViewChromeClient(activity);
                     webView.setWebChromeClient(chromeClient);
                     CurrentClientProvider clientProvider = new CurrentClientProvider(activity, 1);
-                    webView.addJavascriptInterface(new DriveBridge(ctx, webView, androidx.lifecycle.l0_2.e(activity), clientProvider, new SignOutAction(0, activity, MainActivity.class, "signOut", "signOut()V", 0, 0, 5), new StartUploadAction(3, activity, MainActivity.class, "startUpload", "startUpload(ILjava/lang/String;Ljava/lang/String;)V", 0, 0)), "QuillNative");
-                    androidx.lifecycle.l0_2.e(activity);
+                    webView.addJavascriptInterface(new DriveBridge(ctx, webView, LifecycleOwnerKt.getLifecycleScope(activity), clientProvider, new SignOutAction(0, activity, MainActivity.class, "signOut", "signOut()V", 0, 0, 5), new StartUploadAction(3, activity, MainActivity.class, "startUpload", "startUpload(ILjava/lang/String;Ljava/lang/String;)V", 0, 0)), "QuillNative");
+                    LifecycleOwnerKt.getLifecycleScope(activity);
                     activity.webView = webView;
                     webView.loadUrl("https://appassets.androidplatform.net/assets/heron/index.html");
                     return webView;

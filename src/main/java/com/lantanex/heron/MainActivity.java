@@ -21,15 +21,17 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.l0_2;
 
 import app.account.WebViewBackCallback;
-import b.h0_2;
+import androidx.activity.SystemBarStyle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.compose.ComponentActivityKt;
-import b.r_2;
-import b.t_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeBase;
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -78,6 +80,10 @@ import s.x0_2;
 import androidx.compose.ui.platform.ComposeView;
 
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -359,7 +365,7 @@ public final class MainActivity extends ComponentActivity {
     public final void signOut() {
         final NestAccount account = (NestAccount) accountState.getValue();
         if (account != null) {
-            kotlinx.coroutines.BuildersKt.launch(l0_2.e(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new app.account.ApiClient(account).logout(continuation));
         }
         getSharedPreferences("heron", MODE_PRIVATE).edit().remove("server").remove("username").remove("token").apply();
@@ -378,28 +384,28 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         // Draw behind the system bars.
         b.g0_2 darkModeCheck = b.g0_2.e;
-        h0_2 statusBarStyle = new h0_2(0, 0, darkModeCheck);
-        h0_2 navigationBarStyle = new h0_2(b.q_2.a, b.q_2.b, darkModeCheck);
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, darkModeCheck);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.DefaultLightScrim, EdgeToEdge.DefaultDarkScrim, darkModeCheck);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
         boolean statusBarDark = (Boolean) darkModeCheck.h(resources);
         Resources resources1 = decorView.getResources();
         boolean navigationBarDark = (Boolean) darkModeCheck.h(resources1);
         int sdk = Build.VERSION.SDK_INT;
-        r_2 edgeToEdge;
+        EdgeToEdgeBase edgeToEdge;
         if (sdk >= 30) {
-            edgeToEdge = new b.v_2();
+            edgeToEdge = new EdgeToEdgeApi30();
         } else if (sdk >= 29) {
-            edgeToEdge = new b.u_2();
+            edgeToEdge = new EdgeToEdgeApi29();
         } else if (sdk >= 28) {
-            edgeToEdge = new t_2();
+            edgeToEdge = new EdgeToEdgeApi28();
         } else {
-            edgeToEdge = new r_2();
+            edgeToEdge = new EdgeToEdgeBase();
         }
         Window window = getWindow();
-        edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
         Window window1 = getWindow();
-        edgeToEdge.a(window1);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(window1);
         // Seed the in-memory account from the saved sign-in.
         SharedPreferences sp = getSharedPreferences("heron", MODE_PRIVATE);
         String server = sp.getString("server", null), username = sp.getString("username", null), token = sp.getString("token", null);
@@ -424,13 +430,13 @@ public final class MainActivity extends ComponentActivity {
         composeView.setParentCompositionContext(null);
         composeView.setContent(composable);
         View decorView1 = getWindow().getDecorView();
-        if (l0_2.c(decorView1) == null) {
-            l0_2.g(decorView1, this);
+        if (ViewTreeLifecycleOwner.get(decorView1) == null) {
+            ViewTreeLifecycleOwner.set(decorView1, this);
         }
-        if (l0_2.d(decorView1) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView1) == null) {
             decorView1.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (j1.c_2.v(decorView1) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView1) == null) {
             decorView1.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, ComponentActivityKt.DefaultActivityContentLayoutParams);

@@ -1,12 +1,12 @@
 // Stand-in for androidx.activity's EdgeToEdge implementation for API 28 (display cutout).
-package b;
+package androidx.activity;
 
 import android.view.Window;
 import android.view.WindowManager;
 
-public class t_2 extends r_2 {
+public class EdgeToEdgeApi28 extends EdgeToEdgeBase {
     @Override
-    public void a(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 }
