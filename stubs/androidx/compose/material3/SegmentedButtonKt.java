@@ -8,13 +8,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
-import e0.n1_2;
 import kotlin.jvm.functions.Function0;
 
 public final class SegmentedButtonKt {
     // SegmentedButton(selected, onClick, shape, ..., label): an outlined button, filled while selected
     public static void SegmentedButton(SingleChoiceSegmentedButtonRowScope scope, boolean selected, Function0 onClick, Shape shape, Object modifier, boolean enabled, Object colors, Object border, Object icon, ComposableLambda label, Composer composer, int changed) {
-        n1_2.button(onClick, v -> {
+        ButtonKt.button(onClick, v -> {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) v.getLayoutParams();
             lp.width = 0;
             lp.weight = 1;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -277,7 +278,7 @@ public final class AccountScreenContent implements Function2 {
             }
             Function0 onSubmit = (Function0) objRememberedValue8;
             $composer.endReplaceGroup();
-            e0.n1_2.b(onSubmit, modifierHeight, zBooleanValue3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1704039032, new SignInButtonContent(submitEnabled, isCreateMode), $composer), $composer, 805306416, 504);
+            ButtonKt.Button(onSubmit, modifierHeight, zBooleanValue3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1704039032, new SignInButtonContent(submitEnabled, isCreateMode), $composer), $composer, 805306416, 504);
             $composer.startReplaceGroup(-1633490746);
             boolean changed8 = $composer.changed(isCreateMode);
             Object objRememberedValue9 = $composer.rememberedValue();
@@ -290,7 +291,7 @@ public final class AccountScreenContent implements Function2 {
             Function0 actionCallback = (Function0) objRememberedValue9;
             $composer.endReplaceGroup();
             t0.f_2 centerHorizontally = Alignment.CenterHorizontally;
-            e0.n1_2.c(actionCallback, new HorizontalAlignElement(centerHorizontally), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1780208763, new AuthButtonContent(0, isCreateMode), $composer), $composer, 805306368, 508);
+            ButtonKt.TextButton(actionCallback, new HorizontalAlignElement(centerHorizontally), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1780208763, new AuthButtonContent(0, isCreateMode), $composer), $composer, 805306368, 508);
             // q(true) closes the column node opened above. It must pair with the earlier V().
             $composer.endNode();
         }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import e0.n1_2;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
@@ -101,7 +101,7 @@ public final class AccountSignInContent implements Function2 {
                 composer.updateRememberedValue(action);
             }
             composer.endReplaceGroup();
-            n1_2.b((Function0) action, modifier, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1259321820, new AuthButtonContent(1, currentAccount), composer), composer, 805306416, 504);
+            ButtonKt.Button((Function0) action, modifier, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1259321820, new AuthButtonContent(1, currentAccount), composer), composer, 805306416, 504);
             final String error = (String) errorMessage.getValue();
             composer.startReplaceGroup(1561564401);
             // The error line appears only while a message is set; a null error leaves no blank

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import e0.n1_2;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,7 +56,7 @@ public final class ComposeBodyLambda implements Function2 {
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    n1_2.c((Function0) captured, null, false, null, null, null, SignInLegalContent.closeLinkContent, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) captured, null, false, null, null, null, SignInLegalContent.closeLinkContent, composer, 805306368, 510);
                 }
                 break;
             }

@@ -16,9 +16,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.SegmentedButtonKt;
 import androidx.compose.material3.SurfaceKt;
-import e0.n1_2;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -242,7 +243,7 @@ public abstract class SignInScreens {
             // Zero padding keeps the link buttons in line with the surrounding sentence text.
             final PaddingValues lblPaddingForFieldError = new PaddingValues(none, none, none, none);
             final ComposableLambda privacyLink = SignInLegalContent.privacyLinkContent;
-            n1_2.c(actionCallback, null, false, null, null, lblPaddingForFieldError, privacyLink, composer, 817889286, 382);
+            ButtonKt.TextButton(actionCallback, null, false, null, null, lblPaddingForFieldError, privacyLink, composer, 817889286, 382);
             final TextStyle bodyMedium = ((Typography) composer.consume(typography)).bodyMedium;
             TextKt.Text("  and  ", PaddingKt.padding(base, 0.0f, gap, 0.0f, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, bodyMedium, composer, 54, 65532);
             composer.startReplaceGroup(5004770);
@@ -255,7 +256,7 @@ public abstract class SignInScreens {
             composer.endReplaceGroup();
             final PaddingValues otpFieldInputPadding = new PaddingValues(none, none, none, none);
             final ComposableLambda termsLink = SignInLegalContent.termsLinkContent;
-            n1_2.c(actionCallback2, null, false, null, null, otpFieldInputPadding, termsLink, composer, 817889286, 382);
+            ButtonKt.TextButton(actionCallback2, null, false, null, null, otpFieldInputPadding, termsLink, composer, 817889286, 382);
             // Three nodes were opened above: the outer row, the column and the inner row, and each
             // one needs its own close.
             composer.endNode();
@@ -312,7 +313,7 @@ public abstract class SignInScreens {
             }
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(title, subtitle, (Function2) loader, composer);
-            n1_2.a(onClose, ComposableLambdaKt.rememberComposableLambda(939183698, new ComposeBodyLambda(0, onClose), composer), null,
+            AndroidAlertDialog_androidKt.AlertDialog(onClose, ComposableLambdaKt.rememberComposableLambda(939183698, new ComposeBodyLambda(0, onClose), composer), null,
                     ComposableLambdaKt.rememberComposableLambda(2053257837, new ComposeBodyLambda(1, scrollState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1572918);
         }
         final r1_2 scope = composer.endRestartGroup();

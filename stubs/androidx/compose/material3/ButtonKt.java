@@ -1,15 +1,11 @@
-// Stand-in for Jetpack Compose Material3's AlertDialog, Button and TextButton.
-package e0;
+// Stand-in for Jetpack Compose Material3's Button and TextButton.
+package androidx.compose.material3;
 
-import android.app.Dialog;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.coroutine.i0_2;
@@ -18,34 +14,14 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-public final class n1_2 {
-    static final r1.g_2 DIALOG = new r1.g_2(r1.g_2::column, true, true);
-
-    // AlertDialog(onDismissRequest, confirmButton, modifier, text, ...): a Dialog holding the text and the button
-    public static void a(Function0 onDismiss, ComposableLambda confirm, Object modifier, ComposableLambda text, Object icon, long a, long b, long c, long d, float e, Object f, Composer composer, int changed) {
-        LinearLayout v = (LinearLayout) composer.node(-3, DIALOG);
-        Object dialog = composer.rememberedValue();
-        if (dialog == Composer.Empty) {
-            dialog = new Dialog(composer.context);
-            ((Dialog) dialog).setContentView(v);
-            ((Dialog) dialog).show();
-            composer.updateRememberedValue(dialog);
-        }
-        ((Dialog) dialog).setOnCancelListener(x -> onDismiss.invoke());
-        int pad = Modifier.px(v, 24);
-        v.setPadding(pad, pad, pad, pad);
-        text.invoke(composer, 0);
-        confirm.invoke(composer, 0);
-        composer.endNode();
-    }
-
+public final class ButtonKt {
     // Button(onClick, modifier, enabled, ..., content)
-    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c, Object d, ComposableLambda content, Composer composer, int changed, int mask) {
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c, Object d, ComposableLambda content, Composer composer, int changed, int mask) {
         button(onClick, modifier, enabled || (mask & 4) != 0, null, content, composer, 0);
     }
 
     // TextButton(onClick, modifier, enabled, ..., contentPadding, content)
-    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Object a, Object b, PaddingValues padding, ComposableLambda content, Composer composer, int changed, int mask) {
+    public static void TextButton(Function0 onClick, Modifier modifier, boolean enabled, Object a, Object b, PaddingValues padding, ComposableLambda content, Composer composer, int changed, int mask) {
         button(onClick, modifier, enabled || (mask & 4) != 0, padding, content, composer, 1);
     }
 
