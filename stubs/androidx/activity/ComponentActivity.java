@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import java.util.ArrayList;
 
 import app.account.FileChooserCallback;
-import app.ui.coroutine.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 public class ComponentActivity extends Activity {
     public final kotlin.Lazy onBackPressedDispatcher = kotlin.LazyKt.lazy(() -> new OnBackPressedDispatcher(() -> super.onBackPressed()));
@@ -16,10 +16,10 @@ public class ComponentActivity extends Activity {
     public final ArrayList<f.a_2> contracts = new ArrayList<>();
     public final ArrayList<FileChooserCallback> callbacks = new ArrayList<>();
 
-    public final d_2 registerForActivityResult(f.a_2 contract, FileChooserCallback callback) {
+    public final ActivityResultLauncher registerForActivityResult(f.a_2 contract, FileChooserCallback callback) {
         contracts.add(contract);
         callbacks.add(callback);
-        return new d_2(this, contracts.size() - 1);
+        return new ActivityResultLauncher(this, contracts.size() - 1);
     }
 
     public final void launch(int requestCode, Object input) {

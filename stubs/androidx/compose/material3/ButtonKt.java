@@ -8,9 +8,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.ui.coroutine.i0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
@@ -50,7 +50,7 @@ public final class ButtonKt {
         v.setOnClickListener(x -> onClick.invoke());
         Modifier.applyTo(modifier, v);
         Object outer = composer.locals.get(TextKt.contentColor);
-        composer.locals.put(TextKt.contentColor, look == 0 || look == 3 ? i0_2.d(0xFFFFFFFFL) : primary);
+        composer.locals.put(TextKt.contentColor, look == 0 || look == 3 ? ColorKt.Color(0xFFFFFFFFL) : primary);
         content.invoke(RowScope.INSTANCE, composer, 0);
         if (outer == null) composer.locals.remove(TextKt.contentColor);
         else composer.locals.put(TextKt.contentColor, outer);

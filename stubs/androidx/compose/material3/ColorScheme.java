@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose Material3's ColorScheme (the colours the screens read).
 package androidx.compose.material3;
 
-import app.ui.coroutine.i0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public class ColorScheme {
     public final long primary, primaryContainer, surface, onSurfaceVariant, error;
@@ -9,8 +9,8 @@ public class ColorScheme {
     public ColorScheme(long primary, long container) {
         this.primary = primary;
         primaryContainer = container;
-        surface = i0_2.d(0xFFFFFBFEL);
-        onSurfaceVariant = i0_2.d(0xFF49454FL);
-        error = i0_2.d(0xFFB3261EL);
+        surface = ColorKt.Color(0xFFFFFBFEL);
+        onSurfaceVariant = ColorKt.Color(0xFF49454FL);
+        error = ColorKt.Color(0xFFB3261EL);
     }
 }

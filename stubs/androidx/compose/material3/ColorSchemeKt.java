@@ -2,8 +2,8 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.CompositionLocal;
-import app.ui.coroutine.i0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorSchemeKt {
-    public static final CompositionLocal LocalColorScheme = new CompositionLocal(new ColorScheme(i0_2.d(0xFF6750A4L), i0_2.d(0xFFEADDFFL)));
+    public static final CompositionLocal LocalColorScheme = new CompositionLocal(new ColorScheme(ColorKt.Color(0xFF6750A4L), ColorKt.Color(0xFFEADDFFL)));
 }

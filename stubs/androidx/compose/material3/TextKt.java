@@ -5,16 +5,16 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import app.ui.coroutine.i0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 public final class TextKt {
     static final r1.g_2 TEXT = new r1.g_2(TextView::new, false, false);
     /** The colour of text that names none (LocalContentColor). */
-    public static final CompositionLocal contentColor = new CompositionLocal(i0_2.d(0xFF1D1B20L));
+    public static final CompositionLocal contentColor = new CompositionLocal(ColorKt.Color(0xFF1D1B20L));
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight weight, long a, long b, int c, boolean d, int e, int f, TextStyle style, Composer composer, int changed, int mask) {
         show(text, modifier, color, fontSize, weight, style, composer);

@@ -1,12 +1,7 @@
-// Stand-in for Jetpack Compose's Color(argb) factory.
+// Stand-in for a Jetpack Compose internal (an outline and its helpers), as library fragments call it.
 package app.ui.coroutine;
 
 public final class i0_2 {
-    public static long d(long argb) {
-        return argb << 32;
-    }
-
-    // Members below are what library fragments call on this name (an outline and its helpers).
     public static void j(c1.d_2 scope, i0_2 outline, Object brush) {
     }
 

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -65,7 +66,7 @@ public final class ComposeBodyLambda implements Function2 {
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final Modifier modifier = androidx.compose.foundation.a_2.i(SizeKt.heightIn(Modifier.Companion, 0.0f, 520, 1), androidx.compose.foundation.a_2.h(composer));
+                    final Modifier modifier = ScrollKt.verticalScroll(SizeKt.heightIn(Modifier.Companion, 0.0f, 520, 1), ScrollKt.rememberScrollState(composer));
                     final State textState = (MutableState) captured;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                     int compositeKey = composer.compoundKeyHash;

@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -10,8 +11,8 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class GradientPalette {
     public static final List gradientStops = CollectionsKt.listOf(new Color[] {
-            new Color(app.ui.coroutine.i0_2.d(4281996592L)),
-            new Color(app.ui.coroutine.i0_2.d(4286190144L))});
-    public static final long primaryColor = app.ui.coroutine.i0_2.d(4290910299L);
-    public static final long secondaryColor = app.ui.coroutine.i0_2.d(4293943954L);
+            new Color(ColorKt.Color(4281996592L)),
+            new Color(ColorKt.Color(4286190144L))});
+    public static final long primaryColor = ColorKt.Color(4290910299L);
+    public static final long secondaryColor = ColorKt.Color(4293943954L);
 }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.activity.result.ActivityResultLauncher;
 import com.lantanex.heron.MainActivity;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class StartUploadAction extends FunctionReferenceImpl implements Fu
         String accept = (String) p2;
         MainActivity activity = (MainActivity) this.receiver;
         activity.pendingCallback = new Triple(mode, capture, accept);
-        app.ui.coroutine.d_2 launcher = activity.permissionLauncher;
+        ActivityResultLauncher launcher = activity.permissionLauncher;
         // Split the comma-separated accept types, trimming and dropping blank entries
         Iterable parts = StringsKt.split(accept, new char[]{','}, false, 0);
         ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
@@ -44,7 +45,7 @@ public final class StartUploadAction extends FunctionReferenceImpl implements Fu
                 acceptTypes.add(item);
             }
         }
-        launcher.s((acceptTypes.isEmpty() ? CollectionsKt.listOf("*/*") : acceptTypes).toArray(new String[0]));
+        launcher.launch((acceptTypes.isEmpty() ? CollectionsKt.listOf("*/*") : acceptTypes).toArray(new String[0]));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 // Stand-in for Jetpack Compose's Color: a packed colour (ARGB in the upper 32 bits), boxed.
 package androidx.compose.ui.graphics;
 
-import app.ui.coroutine.i0_2;
 
 public class Color {
-    public static final long White = i0_2.d(0xFFFFFFFFL);
+    public static final long White = ColorKt.Color(0xFFFFFFFFL);
     public final long value;
 
     public Color(long value) {
@@ -13,7 +12,7 @@ public class Color {
 
     public static long copy(long color, float alpha) {
         long argb = argb(color) & 0xFFFFFFL | (long) Math.round(alpha * 255) << 24;
-        return i0_2.d(argb);
+        return ColorKt.Color(argb);
     }
 
     public static int argb(long color) {

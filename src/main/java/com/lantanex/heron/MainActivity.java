@@ -2,7 +2,7 @@ package com.lantanex.heron;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.LinearGradient;
-import app.ui.coroutine.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.graphics.Color;
 
 import android.content.SharedPreferences;
@@ -17,6 +17,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
@@ -117,8 +119,8 @@ public final class MainActivity extends ComponentActivity {
     public View customView;
     public WebChromeClient.CustomViewCallback customViewCallback;
     public final MutableState accountState = SnapshotStateKt.mutableStateOf(null);
-    public final d_2 fileChooserLauncher = registerForActivityResult(new a_2(0), new FileChooserCallback(this, 0));
-    public final d_2 permissionLauncher = registerForActivityResult(new a_2(1), new FileChooserCallback(this, 1));
+    public final ActivityResultLauncher fileChooserLauncher = registerForActivityResult(new a_2(0), new FileChooserCallback(this, 0));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new a_2(1), new FileChooserCallback(this, 1));
 
     public final void AppContent(Function1 callback, Composer _composer, int _changed) {
         _composer.startRestartGroup(-1242457911);
@@ -276,7 +278,7 @@ public final class MainActivity extends ComponentActivity {
             long gradientStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             long gradientEnd = (long) Float.floatToRawIntBits(0.0F) << 32
                     | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
-            Modifier modifier = t0.a_2.a(t0.a_2.a(t0.a_2.a(androidx.compose.foundation.a_2.a(fill, new LinearGradient(gradient, gradientStart, gradientEnd)),
+            Modifier modifier = t0.a_2.a(t0.a_2.a(t0.a_2.a(BackgroundKt.background(fill, new LinearGradient(gradient, gradientStart, gradientEnd)),
                     new x0_2(3, 2)), new x0_2(3, 1)), new x0_2(3, 0));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int compositeKeyHash = _composer.compoundKeyHash;
@@ -300,7 +302,7 @@ public final class MainActivity extends ComponentActivity {
             f_2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(_composer, setModifier, modifier_1);
             float padding = 24;
-            Modifier modifier_2 = PaddingKt.padding(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.a_2.a.a(), androidx.compose.foundation.a_2.h(_composer)), padding);
+            Modifier modifier_2 = PaddingKt.padding(ScrollKt.verticalScroll(androidx.compose.foundation.layout.a_2.a.a(), ScrollKt.rememberScrollState(_composer)), padding);
             ColumnMeasurePolicy measurePolicy_1 = ColumnKt.columnMeasurePolicy(Arrangement.Top, _composer, 0);
             int compositeKeyHash_1 = _composer.compoundKeyHash;
             CompositionLocalMap compositionLocals_1 = _composer.getCurrentCompositionLocalMap();
