@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class ViewTreeLifecycleOwner {
-    public static final Map<View, Object> owners = new WeakHashMap<>();
+    private static final Map<View, Object> owners = new WeakHashMap<>();
 
     public static Object get(View view) {
         return owners.get(view);

@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 
 public class SegmentedButtonDefaults {
-    public static final SegmentedButtonDefaults INSTANCE = new SegmentedButtonDefaults();
-
     public static Shape itemShape(int index, Composer composer) {
         return RoundedCornerShapeKt.RoundedCornerShape(20);
     }
